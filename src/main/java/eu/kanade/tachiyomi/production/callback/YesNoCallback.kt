@@ -1,0 +1,9 @@
+package eu.kanade.tachiyomi.production.callback
+
+/**
+ * Generic two-way confirmation.
+ */
+interface YesNoCallback {
+    fun yes()
+    fun no()
+}
