@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ironsource.na$a;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -98,55 +98,55 @@ public final class ActivityBuyDiamondBinding {
     missingId: {
       id = R.id.btnBack;
       // A view under this id of another type makes the cast throw ClassCastException.
-      ImageView btnBack = (ImageView) na$a.findChildViewById(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnContinuePay;
-      TextView btnContinuePay = (TextView) na$a.findChildViewById(id, rootView);
+      TextView btnContinuePay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinuePay == null) {
         break missingId;
       }
 
       id = R.id.item180;
-      LinearLayout item180 = (LinearLayout) na$a.findChildViewById(id, rootView);
+      LinearLayout item180 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (item180 == null) {
         break missingId;
       }
 
       id = R.id.item30;
-      LinearLayout item30 = (LinearLayout) na$a.findChildViewById(id, rootView);
+      LinearLayout item30 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (item30 == null) {
         break missingId;
       }
 
       id = R.id.item360;
-      LinearLayout item360 = (LinearLayout) na$a.findChildViewById(id, rootView);
+      LinearLayout item360 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (item360 == null) {
         break missingId;
       }
 
       id = R.id.item7;
-      LinearLayout item7 = (LinearLayout) na$a.findChildViewById(id, rootView);
+      LinearLayout item7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (item7 == null) {
         break missingId;
       }
 
       id = R.id.item90;
-      LinearLayout item90 = (LinearLayout) na$a.findChildViewById(id, rootView);
+      LinearLayout item90 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (item90 == null) {
         break missingId;
       }
 
       id = R.id.itemForever;
-      LinearLayout itemForever = (LinearLayout) na$a.findChildViewById(id, rootView);
+      LinearLayout itemForever = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemForever == null) {
         break missingId;
       }
 
       id = R.id.tvYourDiamond;
-      TextView tvYourDiamond = (TextView) na$a.findChildViewById(id, rootView);
+      TextView tvYourDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourDiamond == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ironsource.na$a;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -63,13 +63,13 @@ public final class DialogBuyDiamondBinding {
     int id;
     missingId: {
       id = R.id.btnCloseBuyDiamond;
-      ImageView btnCloseBuyDiamond = (ImageView) na$a.findChildViewById(id, rootView);
+      ImageView btnCloseBuyDiamond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseBuyDiamond == null) {
         break missingId;
       }
 
       id = R.id.btnGoDiamondShop;
-      TextView btnGoDiamondShop = (TextView) na$a.findChildViewById(id, rootView);
+      TextView btnGoDiamondShop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoDiamondShop == null) {
         break missingId;
       }

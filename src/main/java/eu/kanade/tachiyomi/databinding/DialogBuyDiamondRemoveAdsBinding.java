@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
-import com.ironsource.na$a;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -70,13 +70,13 @@ public final class DialogBuyDiamondRemoveAdsBinding {
       // The layout must declare a MaterialButton here, not a plain Button, or the cast throws
       // ClassCastException.
       id = R.id.btnBuyDiamond;
-      MaterialButton btnBuyDiamond = (MaterialButton) na$a.findChildViewById(id, rootView);
+      MaterialButton btnBuyDiamond = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBuyDiamond == null) {
         break missingId;
       }
 
       id = R.id.btnCloseDialog;
-      ImageView btnCloseDialog = (ImageView) na$a.findChildViewById(id, rootView);
+      ImageView btnCloseDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDialog == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class DialogBuyDiamondRemoveAdsBinding {
       // The layout id is txt_header while the field is txtHeader. Renaming either one means
       // editing this line.
       id = R.id.txt_header;
-      TextView txtHeader = (TextView) na$a.findChildViewById(id, rootView);
+      TextView txtHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }

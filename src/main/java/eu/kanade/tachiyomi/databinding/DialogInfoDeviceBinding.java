@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ironsource.na$a;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -76,31 +76,31 @@ public final class DialogInfoDeviceBinding {
       // The layout id ad_notification_view is spelled differently from the field.
       // DialogNewAppBinding also looks up this same id.
       id = R.id.ad_notification_view;
-      TextView adNotificationView = (TextView) na$a.findChildViewById(id, rootView);
+      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R.id.btnBuyMore;
-      TextView btnBuyMore = (TextView) na$a.findChildViewById(id, rootView);
+      TextView btnBuyMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBuyMore == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) na$a.findChildViewById(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      TextView txtInfo = (TextView) na$a.findChildViewById(id, rootView);
+      TextView txtInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtMessageInfo;
-      TextView txtMessageInfo = (TextView) na$a.findChildViewById(id, rootView);
+      TextView txtMessageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessageInfo == null) {
         break missingId;
       }

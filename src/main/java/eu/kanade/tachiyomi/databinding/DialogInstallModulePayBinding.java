@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ironsource.na$a;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -63,13 +63,13 @@ public final class DialogInstallModulePayBinding {
     // btnCloseModulePay is checked first, so when both views are missing, only its id is reported.
     missingId: {
       id = R.id.btnCloseModulePay;
-      ImageView btnCloseModulePay = (ImageView) na$a.findChildViewById(id, rootView);
+      ImageView btnCloseModulePay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseModulePay == null) {
         break missingId;
       }
 
       id = R.id.btnInstallModule;
-      TextView btnInstallModule = (TextView) na$a.findChildViewById(id, rootView);
+      TextView btnInstallModule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnInstallModule == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ironsource.na$a;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -79,13 +79,13 @@ public final class DialogNewAppApkBinding {
       id = R.id.btnCloseInstallApk;
       // Each cast must match the view's type in the layout, or it throws ClassCastException before
       // reaching the null check.
-      ImageView btnCloseInstallApk = (ImageView) na$a.findChildViewById(id, rootView);
+      ImageView btnCloseInstallApk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseInstallApk == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadAndInstall;
-      TextView btnDownloadAndInstall = (TextView) na$a.findChildViewById(id, rootView);
+      TextView btnDownloadAndInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadAndInstall == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class DialogNewAppApkBinding {
       // imgNewAppApk is an ImageView, unlike the TextViews around it. Changing its type in the
       // layout means changing this cast and the field.
       id = R.id.imgNewAppApk;
-      ImageView imgNewAppApk = (ImageView) na$a.findChildViewById(id, rootView);
+      ImageView imgNewAppApk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewAppApk == null) {
         break missingId;
       }
 
       id = R.id.messageNewAppApk;
-      TextView messageNewAppApk = (TextView) na$a.findChildViewById(id, rootView);
+      TextView messageNewAppApk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageNewAppApk == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNewAppApk;
-      TextView tvTitleNewAppApk = (TextView) na$a.findChildViewById(id, rootView);
+      TextView tvTitleNewAppApk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNewAppApk == null) {
         break missingId;
       }

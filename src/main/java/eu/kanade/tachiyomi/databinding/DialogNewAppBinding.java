@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ironsource.na$a;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -82,19 +82,19 @@ public final class DialogNewAppBinding {
       // The id ad_notification_view is spelled differently from the field. It is the same id that
       // DialogInfoDeviceBinding looks up.
       id = R.id.ad_notification_view;
-      TextView adNotificationView = (TextView) na$a.findChildViewById(id, rootView);
+      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R.id.btnAgreeNewApp;
-      TextView btnAgreeNewApp = (TextView) na$a.findChildViewById(id, rootView);
+      TextView btnAgreeNewApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAgreeNewApp == null) {
         break missingId;
       }
 
       id = R.id.btnCancelNewApp;
-      TextView btnCancelNewApp = (TextView) na$a.findChildViewById(id, rootView);
+      TextView btnCancelNewApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelNewApp == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class DialogNewAppBinding {
       // This is the only ImageView here; a different view type under this id makes the cast throw
       // ClassCastException.
       id = R.id.imgNewApp;
-      ImageView imgNewApp = (ImageView) na$a.findChildViewById(id, rootView);
+      ImageView imgNewApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNewApp == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      TextView txtMessage = (TextView) na$a.findChildViewById(id, rootView);
+      TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) na$a.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import eu.kanade.tachiyomi.production.callback.ShowAdsCallback
 import eu.kanade.tachiyomi.production.utils.LogUtil
 import eu.kanade.tachiyomi.production.utils.showDialogBuyDiamondToRemoveAds
 import uy.kohesive.injekt.Injekt
+import uy.kohesive.injekt.api.get
 import java.util.Calendar
 
 /**
@@ -21,7 +22,7 @@ import java.util.Calendar
  */
 class AdsProUtil(var mActivity: Activity) {
     private val preferences: PreferencesHelper by lazy {
-        Injekt.getInstance<PreferencesHelper>()
+        Injekt.get<PreferencesHelper>()
     }
 
     var unityUtil: UnityUtil? = UnityUtil(mActivity)

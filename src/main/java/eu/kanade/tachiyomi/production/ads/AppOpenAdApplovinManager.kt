@@ -14,6 +14,7 @@ import eu.kanade.tachiyomi.production.PreferencesHelper
 import eu.kanade.tachiyomi.production.utils.LogUtil
 import eu.kanade.tachiyomi.ui.main.MainActivity
 import uy.kohesive.injekt.Injekt
+import uy.kohesive.injekt.api.get
 
 /**
  * Registers itself with the process lifecycle, so ON_START fires when the whole app returns to the
@@ -26,7 +27,7 @@ class AppOpenAdApplovinManager(private val myApplication:App): LifecycleObserver
     var isShowingAd = false
 
     private val preferences: PreferencesHelper by lazy {
-        Injekt.getInstance<PreferencesHelper>()
+        Injekt.get<PreferencesHelper>()
     }
 
     private fun isAdAvailable(): Boolean {

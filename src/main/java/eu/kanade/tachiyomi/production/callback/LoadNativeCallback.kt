@@ -6,6 +6,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView
  * On success the loaded ad view is handed over for display; a failure carries no detail.
  */
 interface LoadNativeCallback {
-    fun loadSuccess(nativeAdsView: MaxNativeAdView)
+    fun loadSuccess(nativeAdsView: MaxNativeAdView?)
     fun loadFailed()
 }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's NestedScrollView (it reads androidx.core.R, which its AAR's
+// classes lack): a plain ScrollView.
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+public class NestedScrollView extends ScrollView {
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
