@@ -145,29 +145,25 @@ class PromptsTest {
     }
 
     @Test
-    fun tutorialButtonsBothClose() {
-        val callback = object : TutorialCallback {
-            override fun close() { calls += "close" }
+    fun tutorialAndIntroButtonsBothClose() {
+        val tutorialCallback = object : TutorialCallback {
+            override fun close() { calls += "tutorial" }
         }
-        for (button in listOf(R.id.btnCloseTutorial, R.id.btnNextTutorial)) {
-            showDialogTutorial(activity, callback)
+        val introCallback = object : IntroCallback {
+            override fun close() { calls += "intro" }
+        }
+        val prompts = mapOf<Int, () -> Unit>(
+            R.id.btnCloseTutorial to { showDialogTutorial(activity, tutorialCallback) },
+            R.id.btnNextTutorial to { showDialogTutorial(activity, tutorialCallback) },
+            R.id.btnClose to { showDialogIntro(activity, introCallback) },
+            R.id.btnNext to { showDialogIntro(activity, introCallback) },
+        )
+        for ((button, show) in prompts) {
+            show()
             click(button)
             assertFalse(dialog().isShowing)
         }
-        assertEquals(listOf("close", "close"), calls)
-    }
-
-    @Test
-    fun introButtonsBothClose() {
-        val callback = object : IntroCallback {
-            override fun close() { calls += "close" }
-        }
-        for (button in listOf(R.id.btnClose, R.id.btnNext)) {
-            showDialogIntro(activity, callback)
-            click(button)
-            assertFalse(dialog().isShowing)
-        }
-        assertEquals(listOf("close", "close"), calls)
+        assertEquals(listOf("tutorial", "tutorial", "intro", "intro"), calls)
     }
 
     @Test
