@@ -8,7 +8,7 @@ import tachiyomi.core.preference.AndroidPreferenceStore
 import uy.kohesive.injekt.Injekt
 import uy.kohesive.injekt.api.addSingleton
 
-class App : Application() {
+open class App : Application() {
     lateinit var appOpenAdApplovinManager: AppOpenAdApplovinManager
 
     override fun onCreate() {

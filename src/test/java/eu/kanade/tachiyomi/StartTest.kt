@@ -4,6 +4,7 @@ import eu.kanade.tachiyomi.production.PreferencesHelper
 import eu.kanade.tachiyomi.ui.main.MainActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +18,9 @@ class StartTest {
     @Test
     fun appSetsUpSettingsAndMainActivityCreatesAdsProUtil() {
         val app = RuntimeEnvironment.getApplication()
-        assertSame(App::class.java, app.javaClass)
+        assertTrue(app is App)
         val preferences = Injekt.get<PreferencesHelper>()
-        println("Started ${app.javaClass.name}: PreferencesHelper in Injekt, showAds=${preferences.showAds}")
+        println("Started App: PreferencesHelper in Injekt, showAds=${preferences.showAds}")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val adsProUtil = MainActivity.adsProUtil

@@ -36,16 +36,11 @@ import uy.kohesive.injekt.api.get
 class AdsTest {
     private val preferences get() = Injekt.get<PreferencesHelper>()
 
-    /** Injekt keeps the first test's PreferencesHelper for the whole run, so settings are put back too. */
     @After
-    fun resetStaticState() {
+    fun resetNoFill() {
         UnityAds.noFill = false
         IronSource.noFill = false
         MaxNativeAdLoader.noFill = false
-        preferences.showAds = true
-        preferences.allowShowAppOpen = true
-        preferences.countShowInterstitial = 0
-        preferences.intervalTimeLoadNative = 30
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
