@@ -18,9 +18,8 @@ class EncryptionUtils {
         try {
             val parts = data.split(":").toTypedArray()
             val iv = IvParameterSpec(Base64.decode(parts[1], Base64.NO_WRAP))
-            // Unlike encrypt, the key is not padded or cut, so it must already be 16, 24 or 32
-            // UTF-8 bytes.
-            var newKey = SecretKeySpec(key.toByteArray(charset("UTF-8")), "AES")
+            // As in encrypt, the key is padded with '0' or cut to 16 chars.
+            var newKey = SecretKeySpec(key.padEnd(CIPHER_KEY_LEN, '0').take(CIPHER_KEY_LEN).toByteArray(charset("UTF-8")), "AES")
             val cipher = Cipher.getInstance(CIPHER_NAME)
             cipher.init(Cipher.DECRYPT_MODE, newKey, iv)
             return String(cipher.doFinal(Base64.decode(parts[0], Base64.NO_WRAP)))
