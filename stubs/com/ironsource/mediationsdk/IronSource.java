@@ -1,7 +1,7 @@
 // Stand-in for IronSource's IronSource (an ad service, not rebuilt). Init succeeds, a load
 // answers ready, a show answers opened and then closed (a rewarded video also rewarded);
 // callbacks arrive on the main looper. noFill, set only by a test, makes every IronSource load
-// and show fail.
+// and show fail; a failed interstitial show uses up the loaded one.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -59,6 +59,7 @@ public final class IronSource {
 
     public static void showInterstitial() {
         if (!interstitialReady || noFill) {
+            interstitialReady = false;
             MAIN.post(() -> interstitialListener.onInterstitialAdShowFailed(NO_FILL));
             return;
         }
@@ -92,6 +93,10 @@ public final class IronSource {
 
     public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
         return new IronSourceBannerLayout(activity);
+    }
+
+    /** The stand-in's banners hold nothing to release. */
+    public static void destroyBanner(IronSourceBannerLayout banner) {
     }
 
     public static void loadBanner(IronSourceBannerLayout banner) {

@@ -42,6 +42,10 @@ public class MaxAppOpenAd {
         });
     }
 
+    /** The stand-in's ad holds nothing to release. */
+    public void destroy() {
+    }
+
     public void showAd() {
         if (!ready || MaxNativeAdLoader.noFill) {
             mainHandler.post(() -> listener.onAdDisplayFailed(ad, MaxNativeAdLoader.NO_FILL));

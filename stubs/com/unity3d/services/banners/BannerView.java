@@ -37,6 +37,10 @@ public class BannerView extends TextView {
         this.listener = listener;
     }
 
+    /** The stand-in's banner holds nothing to release. */
+    public void destroy() {
+    }
+
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (UnityAds.noFill) {

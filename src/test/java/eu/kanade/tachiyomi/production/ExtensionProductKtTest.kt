@@ -67,9 +67,9 @@ class ExtensionProductKtTest {
             val noDate: Date? = null
             assertEquals("04/03/2024", date.getDateDDMMMYYYY())
             assertEquals("13:05", date.getDateHHmm())
-            assertEquals("2024-03-04T13:05:06.000Z", date.formatDateSendServer())
+            assertEquals("2024-03-04T06:05:06.000Z", date.formatDateSendServer())
             assertEquals("", noDate.formatDateSendServer())
-            assertEquals("2024-03-04T00:00:00.000Z", "04/03/2024".formatDateSendServer())
+            assertEquals("2024-03-03T17:00:00.000Z", "04/03/2024".formatDateSendServer())
             assertEquals("", "bad".formatDateSendServer())
             assertEquals("2024-03-04T23:59:59.000Z", "04/03/2024".formatToDateSendServer())
             assertEquals(GregorianCalendar(2024, Calendar.MARCH, 4).time, "04/03/2024".formatDDMMYYToDate())
@@ -136,6 +136,7 @@ class ExtensionProductKtTest {
         assertEquals("market://search?q=pub:Example Studio", store.dataString)
         shadowOf(activity.application).checkActivities(true)
         activity.newApp("Example Studio")
+        activity.goToLink("https://example.com/page")
         assertNull(started.nextStartedActivity)
         shadowOf(activity.application).checkActivities(false)
 

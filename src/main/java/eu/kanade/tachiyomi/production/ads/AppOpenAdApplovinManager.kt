@@ -85,7 +85,8 @@ class AppOpenAdApplovinManager(private val myApplication:App): LifecycleObserver
         {
             return
         }
-        // Each load builds a new MaxAppOpenAd, replacing the previous instance.
+        // Each load builds a new MaxAppOpenAd, destroying and replacing the previous instance.
+        appOpenAd?.destroy()
         appOpenAd = MaxAppOpenAd(myApplication.getString(R.string.id_Applovin_App_Open), myApplication)
         appOpenAd?.setListener(object : MaxAdListener{
             override fun onAdLoaded(maxAd: MaxAd?) {

@@ -104,6 +104,8 @@ class ApplovinUtil {
                     loadAdsCallback.loadSuccess()
 
                     //native view add
+                    // The previous reader ad is destroyed below, so its view leaves its container.
+                    (nativeReaderView?.parent as? ViewGroup)?.removeView(nativeReaderView)
                     nativeReaderView = nativeAdView
                     if (nativeReaderView != null) {
                         // A view can have only one parent, so it is detached from its previous

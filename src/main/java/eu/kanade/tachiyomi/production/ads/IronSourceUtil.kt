@@ -87,9 +87,9 @@ class IronSourceUtil(var mAcitivity: Activity, var loadInterstitialCallback: Loa
 
             override fun onInterstitialAdShowFailed(p0: IronSourceError?) {
                 LogUtil.debug("LOG_INTERSTITIAL", "IronSource_onInterstitialAdShowFailed")
-                // Only the flag is reset after a failed show; the loaded interstitial is not
-                // replaced.
                 mInterstitialShowing = false
+                // A failed show uses up the interstitial, so the next one is requested.
+                IronSource.loadInterstitial()
             }
 
             override fun onInterstitialAdClosed() {
@@ -125,6 +125,7 @@ class IronSourceUtil(var mAcitivity: Activity, var loadInterstitialCallback: Loa
         // into the given container.
         if (!isLoadedBannerIronSource) {
             LogUtil.debug("LOG_BANNER", "IronSource_addBannerIronSource")
+            mIronSourceBannerLayout?.let { IronSource.destroyBanner(it) }
             mIronSourceBannerLayout = IronSource.createBanner(mAcitivity, ISBannerSize.BANNER)
             if (mIronSourceBannerLayout != null) {
                 mIronSourceBannerLayout?.bannerListener = object : BannerListener {

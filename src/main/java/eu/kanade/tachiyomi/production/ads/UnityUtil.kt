@@ -72,6 +72,7 @@ class UnityUtil(
         // instead of loading another.
         if (!isLoadedBannerUnity) {
             Log.d("LOG_BANNER", "Unity_Load New Banner")
+            bannerView?.destroy()
             bannerView = BannerView(mActivity, mActivity.getString(R.string.id_unity_Banner_Reader), UnityBannerSize(320, 50))
             bannerView!!.listener = object : BannerView.IListener {
                 override fun onBannerLoaded(bannerAdView: BannerView) {

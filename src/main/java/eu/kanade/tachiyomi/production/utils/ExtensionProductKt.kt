@@ -99,9 +99,9 @@ fun Date?.getDateHHmm(): String {
 
 fun Date?.formatDateSendServer(): String {
     return try {
-        // The Z is literal text. Hours come from the device's default time zone, with no
-        // conversion. A null receiver makes format throw, which is caught and returns "".
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(this)
+        // The Z is literal text, so the hours are written in UTC. A null receiver makes format
+        // throw, which is caught and returns "".
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(this)
     } catch (e: Exception) {
         ""
     }
@@ -111,7 +111,7 @@ fun String.formatDateSendServer(): String {
     val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
     try {
         val date = format.parse(this)
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(date)
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
     } catch (e: ParseException) {
         e.printStackTrace()
     } catch (e: NullPointerException) {
@@ -262,7 +262,11 @@ fun Context.goToLink(link: String) {
         return
     }
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No app can open the link; ignore
+    }
 }
 
 @Throws(ParseException::class)
@@ -364,8 +368,8 @@ fun showDialogUpgrade(
         dialog.findViewById<TextView>(R.id.messageUpdate)?.text = messageUpdateApp
     }
     dialog.findViewById<TextView>(R.id.tvVersionNameSever)?.text = context.getString(R.string.str_update_version) + " $versionNameUpdate"
-    // The current version shown is this fixed string and is not read from the package.
-    dialog.findViewById<TextView>(R.id.tvCurrentVersion)?.text = context.getString(R.string.str_current_version) + " 0.15.3"
+    dialog.findViewById<TextView>(R.id.tvCurrentVersion)?.text = context.getString(R.string.str_current_version) + " " +
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName
     dialog.findViewById<TextView>(R.id.btnUpgrade)?.setOnClickListener {
         dialog.dismiss()
         upgradeCallback.upgrade()

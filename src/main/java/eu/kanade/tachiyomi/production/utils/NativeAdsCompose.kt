@@ -22,8 +22,8 @@ fun NativeMediumAd(nativeAdsState: NativeAdsState) {
             val builder : NativeAdsState.LoadSuccess = nativeAdsState
 
             builder.nativeAdsView?.let {
-                // factory runs only when this enters composition, and update is empty, so a new ad
-                // view in a later state is not swapped in.
+                // factory runs only when this enters composition; update swaps in the ad view of a
+                // later state.
                 AndroidView(
                     factory = { context ->
                         FrameLayout(context).apply {
@@ -42,8 +42,12 @@ fun NativeMediumAd(nativeAdsState: NativeAdsState) {
                         }
                     },
                     modifier = Modifier.height(350.dp)
-                ) {
-
+                ) { frame ->
+                    if (frame.getChildAt(0) !== it) {
+                        frame.removeAllViews()
+                        (it.parent as? ViewGroup)?.removeView(it)
+                        frame.addView(it)
+                    }
                 }
             }
 

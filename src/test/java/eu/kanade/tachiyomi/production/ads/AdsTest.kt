@@ -13,6 +13,7 @@ import eu.kanade.tachiyomi.App
 import eu.kanade.tachiyomi.production.PreferencesHelper
 import eu.kanade.tachiyomi.production.callback.LoadNativeCallback
 import eu.kanade.tachiyomi.production.callback.RewardVideoCallback
+import eu.kanade.tachiyomi.production.callback.ShowAdsCallback
 import eu.kanade.tachiyomi.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +84,18 @@ class AdsTest {
         idle()
         assertTrue("prompt on the fifth", ShadowAlertDialog.getLatestAlertDialog().isShowing)
         assertEquals(0, preferences.countShowInterstitial)
+
+        val shown = mutableListOf<Boolean>()
+        val result = object : ShowAdsCallback {
+            override fun success() { shown += true }
+            override fun failed() { shown += false }
+        }
+        IronSource.noFill = true
+        ads.ironSourceUtil!!.showInterstitialIronSource(result)
+        IronSource.noFill = false
+        idle()
+        ads.ironSourceUtil!!.showInterstitialIronSource(result)
+        assertEquals("a failed show loads the next", listOf(true, true), shown)
     }
 
     @Test
