@@ -98,55 +98,55 @@ public final class ActivityBuyDiamondBinding {
     missingId: {
       id = R.id.btnBack;
       // A view under this id of another type makes the cast throw ClassCastException.
-      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnContinuePay;
-      TextView btnContinuePay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnContinuePay = ViewBindings.findChildViewById(rootView, id);
       if (btnContinuePay == null) {
         break missingId;
       }
 
       id = R.id.item180;
-      LinearLayout item180 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout item180 = ViewBindings.findChildViewById(rootView, id);
       if (item180 == null) {
         break missingId;
       }
 
       id = R.id.item30;
-      LinearLayout item30 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout item30 = ViewBindings.findChildViewById(rootView, id);
       if (item30 == null) {
         break missingId;
       }
 
       id = R.id.item360;
-      LinearLayout item360 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout item360 = ViewBindings.findChildViewById(rootView, id);
       if (item360 == null) {
         break missingId;
       }
 
       id = R.id.item7;
-      LinearLayout item7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout item7 = ViewBindings.findChildViewById(rootView, id);
       if (item7 == null) {
         break missingId;
       }
 
       id = R.id.item90;
-      LinearLayout item90 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout item90 = ViewBindings.findChildViewById(rootView, id);
       if (item90 == null) {
         break missingId;
       }
 
       id = R.id.itemForever;
-      LinearLayout itemForever = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout itemForever = ViewBindings.findChildViewById(rootView, id);
       if (itemForever == null) {
         break missingId;
       }
 
       id = R.id.tvYourDiamond;
-      TextView tvYourDiamond = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvYourDiamond = ViewBindings.findChildViewById(rootView, id);
       if (tvYourDiamond == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of common_dialog_with_checkbox. Once built through bind, every field
@@ -32,10 +32,10 @@ public final class CommonDialogWithCheckboxBinding implements ViewBinding {
         // id is set before each lookup, so on failure the message names the first child that was
         // not found.
         int id = R.id.checkbox_option;
-        CheckBox checkboxOption = Sui.findChildViewById(view, R.id.checkbox_option);
+        CheckBox checkboxOption = ViewBindings.findChildViewById(view, R.id.checkbox_option);
         if (checkboxOption != null) {
             id = R.id.description;
-            TextView description = Sui.findChildViewById(view, R.id.description);
+            TextView description = ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
                 // The root itself must be a LinearLayout, or this cast throws ClassCastException.
                 return new CommonDialogWithCheckboxBinding((LinearLayout) view, checkboxOption, description);

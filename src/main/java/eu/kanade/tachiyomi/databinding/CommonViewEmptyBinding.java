@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of common_view_empty. bind fails unless all three children are
@@ -33,13 +33,13 @@ public final class CommonViewEmptyBinding implements ViewBinding {
         // Lookups run in field order and id tracks the current one. A layout missing several
         // children reports only the first, e.g. text_face before text_label.
         int id = R.id.actions_container;
-        LinearLayout actionsContainer = Sui.findChildViewById(view, R.id.actions_container);
+        LinearLayout actionsContainer = ViewBindings.findChildViewById(view, R.id.actions_container);
         if (actionsContainer != null) {
             id = R.id.text_face;
-            TextView textFace = Sui.findChildViewById(view, R.id.text_face);
+            TextView textFace = ViewBindings.findChildViewById(view, R.id.text_face);
             if (textFace != null) {
                 id = R.id.text_label;
-                TextView textLabel = Sui.findChildViewById(view, R.id.text_label);
+                TextView textLabel = ViewBindings.findChildViewById(view, R.id.text_label);
                 if (textLabel != null) {
                     // The cast fails with ClassCastException if the root is not a LinearLayout.
                     return new CommonViewEmptyBinding((LinearLayout) view, actionsContainer, textFace, textLabel);

@@ -63,13 +63,13 @@ public final class DialogBuyDiamondBinding {
     int id;
     missingId: {
       id = R.id.btnCloseBuyDiamond;
-      ImageView btnCloseBuyDiamond = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCloseBuyDiamond = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseBuyDiamond == null) {
         break missingId;
       }
 
       id = R.id.btnGoDiamondShop;
-      TextView btnGoDiamondShop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnGoDiamondShop = ViewBindings.findChildViewById(rootView, id);
       if (btnGoDiamondShop == null) {
         break missingId;
       }

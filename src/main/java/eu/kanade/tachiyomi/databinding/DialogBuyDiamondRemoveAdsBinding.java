@@ -70,13 +70,13 @@ public final class DialogBuyDiamondRemoveAdsBinding {
       // The layout must declare a MaterialButton here, not a plain Button, or the cast throws
       // ClassCastException.
       id = R.id.btnBuyDiamond;
-      MaterialButton btnBuyDiamond = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnBuyDiamond = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyDiamond == null) {
         break missingId;
       }
 
       id = R.id.btnCloseDialog;
-      ImageView btnCloseDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseDialog == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class DialogBuyDiamondRemoveAdsBinding {
       // The layout id is txt_header while the field is txtHeader. Renaming either one means
       // editing this line.
       id = R.id.txt_header;
-      TextView txtHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }

@@ -76,31 +76,31 @@ public final class DialogInfoDeviceBinding {
       // The layout id ad_notification_view is spelled differently from the field.
       // DialogNewAppBinding also looks up this same id.
       id = R.id.ad_notification_view;
-      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R.id.btnBuyMore;
-      TextView btnBuyMore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnBuyMore = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyMore == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      TextView txtInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtMessageInfo;
-      TextView txtMessageInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtMessageInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtMessageInfo == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class DialogInstallModulePayBinding {
     // btnCloseModulePay is checked first, so when both views are missing, only its id is reported.
     missingId: {
       id = R.id.btnCloseModulePay;
-      ImageView btnCloseModulePay = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCloseModulePay = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseModulePay == null) {
         break missingId;
       }
 
       id = R.id.btnInstallModule;
-      TextView btnInstallModule = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnInstallModule = ViewBindings.findChildViewById(rootView, id);
       if (btnInstallModule == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class DialogMessageBinding {
     int id;
     missingId: {
       id = R.id.btnAgree;
-      TextView btnAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnTutorial;
-      TextView btnTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnTutorial = ViewBindings.findChildViewById(rootView, id);
       if (btnTutorial == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class DialogMessageBinding {
       // This layout uses the id txtHeader, unlike the txt_header id looked up by
       // DialogBuyDiamondRemoveAdsBinding.
       id = R.id.txtHeader;
-      TextView txtHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }

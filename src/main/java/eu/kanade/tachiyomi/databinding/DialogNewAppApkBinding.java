@@ -79,13 +79,13 @@ public final class DialogNewAppApkBinding {
       id = R.id.btnCloseInstallApk;
       // Each cast must match the view's type in the layout, or it throws ClassCastException before
       // reaching the null check.
-      ImageView btnCloseInstallApk = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCloseInstallApk = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseInstallApk == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadAndInstall;
-      TextView btnDownloadAndInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnDownloadAndInstall = ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadAndInstall == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class DialogNewAppApkBinding {
       // imgNewAppApk is an ImageView, unlike the TextViews around it. Changing its type in the
       // layout means changing this cast and the field.
       id = R.id.imgNewAppApk;
-      ImageView imgNewAppApk = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNewAppApk = ViewBindings.findChildViewById(rootView, id);
       if (imgNewAppApk == null) {
         break missingId;
       }
 
       id = R.id.messageNewAppApk;
-      TextView messageNewAppApk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView messageNewAppApk = ViewBindings.findChildViewById(rootView, id);
       if (messageNewAppApk == null) {
         break missingId;
       }
 
       id = R.id.tvTitleNewAppApk;
-      TextView tvTitleNewAppApk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitleNewAppApk = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNewAppApk == null) {
         break missingId;
       }

@@ -82,19 +82,19 @@ public final class DialogNewAppBinding {
       // The id ad_notification_view is spelled differently from the field. It is the same id that
       // DialogInfoDeviceBinding looks up.
       id = R.id.ad_notification_view;
-      TextView adNotificationView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
       id = R.id.btnAgreeNewApp;
-      TextView btnAgreeNewApp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnAgreeNewApp = ViewBindings.findChildViewById(rootView, id);
       if (btnAgreeNewApp == null) {
         break missingId;
       }
 
       id = R.id.btnCancelNewApp;
-      TextView btnCancelNewApp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView btnCancelNewApp = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelNewApp == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class DialogNewAppBinding {
       // This is the only ImageView here; a different view type under this id makes the cast throw
       // ClassCastException.
       id = R.id.imgNewApp;
-      ImageView imgNewApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNewApp = ViewBindings.findChildViewById(rootView, id);
       if (imgNewApp == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      TextView txtMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

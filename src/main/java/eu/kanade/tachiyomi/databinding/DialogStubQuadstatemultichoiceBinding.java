@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.divider.MaterialDivider;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of dialog_stub_quadstatemultichoice: a RecyclerView, a message
@@ -39,16 +39,16 @@ public final class DialogStubQuadstatemultichoiceBinding implements ViewBinding 
         // lookup, so the exception names the first one that came back null, and none of the later
         // lookups run.
         int id = R.id.list;
-        RecyclerView list = Sui.findChildViewById(view, R.id.list);
+        RecyclerView list = ViewBindings.findChildViewById(view, R.id.list);
         if (list != null) {
             id = R.id.message;
-            TextView message = Sui.findChildViewById(view, R.id.message);
+            TextView message = ViewBindings.findChildViewById(view, R.id.message);
             if (message != null) {
                 id = R.id.scrollIndicatorDown;
-                MaterialDivider scrollIndicatorDown = Sui.findChildViewById(view, R.id.scrollIndicatorDown);
+                MaterialDivider scrollIndicatorDown = ViewBindings.findChildViewById(view, R.id.scrollIndicatorDown);
                 if (scrollIndicatorDown != null) {
                     id = R.id.scrollIndicatorUp;
-                    MaterialDivider scrollIndicatorUp = Sui.findChildViewById(view, R.id.scrollIndicatorUp);
+                    MaterialDivider scrollIndicatorUp = ViewBindings.findChildViewById(view, R.id.scrollIndicatorUp);
                     if (scrollIndicatorUp != null) {
                         // The root must itself be a LinearLayout, and any other root type makes
                         // this cast throw.

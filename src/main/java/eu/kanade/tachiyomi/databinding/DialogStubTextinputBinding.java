@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of dialog_stub_textinput, whose single required child is the text
@@ -29,7 +29,7 @@ public final class DialogStubTextinputBinding implements ViewBinding {
     public static DialogStubTextinputBinding bind(View view) {
         // With only one lookup there is no id variable, and the error message names text_field
         // directly.
-        TextInputLayout textField = Sui.findChildViewById(view, R.id.text_field);
+        TextInputLayout textField = ViewBindings.findChildViewById(view, R.id.text_field);
         if (textField != null) {
             // The root must be a FrameLayout, or this cast throws ClassCastException.
             return new DialogStubTextinputBinding((FrameLayout) view, textField);

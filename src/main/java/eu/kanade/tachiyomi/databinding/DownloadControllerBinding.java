@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.EmptyView;
 import eu.kanade.tachiyomi.widget.MaterialFastScroll;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of download_controller. frameContainer and rootView refer to the same
@@ -37,15 +37,15 @@ public final class DownloadControllerBinding implements ViewBinding {
         // id follows each lookup, so the exception names the first absent child among empty_view,
         // fast_scroller and recycler, checked in that order.
         int id = R.id.empty_view;
-        EmptyView emptyView = Sui.findChildViewById(view, R.id.empty_view);
+        EmptyView emptyView = ViewBindings.findChildViewById(view, R.id.empty_view);
         if (emptyView != null) {
             id = R.id.fast_scroller;
-            MaterialFastScroll fastScroller = Sui.findChildViewById(view, R.id.fast_scroller);
+            MaterialFastScroll fastScroller = ViewBindings.findChildViewById(view, R.id.fast_scroller);
             if (fastScroller != null) {
                 // The root view itself is the frame container
                 FrameLayout frameLayout = (FrameLayout) view;
                 id = R.id.recycler;
-                RecyclerView recycler = Sui.findChildViewById(view, R.id.recycler);
+                RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler);
                 if (recycler != null) {
                     // The same frameLayout is passed twice, so getRoot() and frameContainer always
                     // return the same view.

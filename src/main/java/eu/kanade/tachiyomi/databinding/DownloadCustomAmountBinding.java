@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.TachiyomiTextInputEditText;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of download_custom_amount: four MaterialButtons and the myNumber
@@ -39,19 +39,19 @@ public final class DownloadCustomAmountBinding implements ViewBinding {
         // The five required children are checked in constructor-argument order. id is updated
         // before each lookup, so the exception names the first one not found.
         int id = R.id.btn_decrease;
-        MaterialButton btnDecrease = Sui.findChildViewById(view, R.id.btn_decrease);
+        MaterialButton btnDecrease = ViewBindings.findChildViewById(view, R.id.btn_decrease);
         if (btnDecrease != null) {
             id = R.id.btn_decrease_10;
-            MaterialButton btnDecrease10 = Sui.findChildViewById(view, R.id.btn_decrease_10);
+            MaterialButton btnDecrease10 = ViewBindings.findChildViewById(view, R.id.btn_decrease_10);
             if (btnDecrease10 != null) {
                 id = R.id.btn_increase;
-                MaterialButton btnIncrease = Sui.findChildViewById(view, R.id.btn_increase);
+                MaterialButton btnIncrease = ViewBindings.findChildViewById(view, R.id.btn_increase);
                 if (btnIncrease != null) {
                     id = R.id.btn_increase_10;
-                    MaterialButton btnIncrease10 = Sui.findChildViewById(view, R.id.btn_increase_10);
+                    MaterialButton btnIncrease10 = ViewBindings.findChildViewById(view, R.id.btn_increase_10);
                     if (btnIncrease10 != null) {
                         id = R.id.myNumber;
-                        TachiyomiTextInputEditText myNumber = Sui.findChildViewById(view, R.id.myNumber);
+                        TachiyomiTextInputEditText myNumber = ViewBindings.findChildViewById(view, R.id.myNumber);
                         if (myNumber != null) {
                             // The cast throws ClassCastException if the root is not a
                             // LinearLayout.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R$array;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -83,37 +83,37 @@ public final class ExtensionCardItemBinding implements ViewBinding {
     // exception reports it.
     missingId: {
       id = R.id.ext_button;
-      Button extButton = (Button) R$array.findChildViewById(rootView, id);
+      Button extButton = ViewBindings.findChildViewById(rootView, id);
       if (extButton == null) {
         break missingId;
       }
 
       id = R.id.ext_title;
-      TextView extTitle = (TextView) R$array.findChildViewById(rootView, id);
+      TextView extTitle = ViewBindings.findChildViewById(rootView, id);
       if (extTitle == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) R$array.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.lang;
-      TextView lang = (TextView) R$array.findChildViewById(rootView, id);
+      TextView lang = ViewBindings.findChildViewById(rootView, id);
       if (lang == null) {
         break missingId;
       }
 
       id = R.id.version;
-      TextView version = (TextView) R$array.findChildViewById(rootView, id);
+      TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;
       }
 
       id = R.id.warning;
-      TextView warning = (TextView) R$array.findChildViewById(rootView, id);
+      TextView warning = ViewBindings.findChildViewById(rootView, id);
       if (warning == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.MaterialFastScroll;
 import eu.kanade.tachiyomi.widget.ThemedSwipeRefreshLayout;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of extension_controller. All three children are required.
@@ -34,13 +34,13 @@ public final class ExtensionControllerBinding implements ViewBinding {
         // id is updated before each lookup, so on failure the message names the first missing
         // child, checked as fast_scroller, recycler, then swipe_refresh.
         int id = R.id.fast_scroller;
-        MaterialFastScroll fastScroller = Sui.findChildViewById(view, R.id.fast_scroller);
+        MaterialFastScroll fastScroller = ViewBindings.findChildViewById(view, R.id.fast_scroller);
         if (fastScroller != null) {
             id = R.id.recycler;
-            RecyclerView recycler = Sui.findChildViewById(view, R.id.recycler);
+            RecyclerView recycler = ViewBindings.findChildViewById(view, R.id.recycler);
             if (recycler != null) {
                 id = R.id.swipe_refresh;
-                ThemedSwipeRefreshLayout swipeRefresh = Sui.findChildViewById(view, R.id.swipe_refresh);
+                ThemedSwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                 if (swipeRefresh != null) {
                     // The root must be a FrameLayout, or this cast throws.
                     return new ExtensionControllerBinding((FrameLayout) view, fastScroller, recycler, swipeRefresh);

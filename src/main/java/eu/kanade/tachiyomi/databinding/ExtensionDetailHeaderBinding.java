@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of extension_detail_header. All nine children are required, and every
@@ -49,31 +49,31 @@ public final class ExtensionDetailHeaderBinding implements ViewBinding {
         // child. Adding a view means adding a lookup, an id assignment and a constructor argument
         // in the same order.
         int id = R.id.btn_app_info;
-        Button btnAppInfo = Sui.findChildViewById(view, R.id.btn_app_info);
+        Button btnAppInfo = ViewBindings.findChildViewById(view, R.id.btn_app_info);
         if (btnAppInfo != null) {
             id = R.id.btn_uninstall;
-            Button btnUninstall = Sui.findChildViewById(view, R.id.btn_uninstall);
+            Button btnUninstall = ViewBindings.findChildViewById(view, R.id.btn_uninstall);
             if (btnUninstall != null) {
                 id = R.id.icon;
-                ImageView icon = Sui.findChildViewById(view, R.id.icon);
+                ImageView icon = ViewBindings.findChildViewById(view, R.id.icon);
                 if (icon != null) {
                     id = R.id.lang;
-                    TextView lang = Sui.findChildViewById(view, R.id.lang);
+                    TextView lang = ViewBindings.findChildViewById(view, R.id.lang);
                     if (lang != null) {
                         id = R.id.nsfw;
-                        TextView nsfw = Sui.findChildViewById(view, R.id.nsfw);
+                        TextView nsfw = ViewBindings.findChildViewById(view, R.id.nsfw);
                         if (nsfw != null) {
                             id = R.id.pkgname;
-                            TextView pkgname = Sui.findChildViewById(view, R.id.pkgname);
+                            TextView pkgname = ViewBindings.findChildViewById(view, R.id.pkgname);
                             if (pkgname != null) {
                                 id = R.id.title;
-                                TextView title = Sui.findChildViewById(view, R.id.title);
+                                TextView title = ViewBindings.findChildViewById(view, R.id.title);
                                 if (title != null) {
                                     id = R.id.version;
-                                    TextView version = Sui.findChildViewById(view, R.id.version);
+                                    TextView version = ViewBindings.findChildViewById(view, R.id.version);
                                     if (version != null) {
                                         id = R.id.warning_banner;
-                                        TextView warningBanner = Sui.findChildViewById(view, R.id.warning_banner);
+                                        TextView warningBanner = ViewBindings.findChildViewById(view, R.id.warning_banner);
                                         if (warningBanner != null) {
                                             // The cast throws ClassCastException if the root is
                                             // not a LinearLayout.

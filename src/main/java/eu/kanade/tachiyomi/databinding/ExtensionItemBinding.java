@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed handles to the views of extension_item, rooted at a ConstraintLayout. All seven children
@@ -44,25 +44,25 @@ public final class ExtensionItemBinding implements ViewBinding {
         // id names the view being looked up, so a failure reports the first missing child in the
         // order cancel_button, ext_button, icon, lang, name, version, warning.
         int id = R.id.cancel_button;
-        ImageButton cancelButton = Sui.findChildViewById(view, R.id.cancel_button);
+        ImageButton cancelButton = ViewBindings.findChildViewById(view, R.id.cancel_button);
         if (cancelButton != null) {
             id = R.id.ext_button;
-            Button extButton = Sui.findChildViewById(view, R.id.ext_button);
+            Button extButton = ViewBindings.findChildViewById(view, R.id.ext_button);
             if (extButton != null) {
                 id = R.id.icon;
-                ImageView icon = Sui.findChildViewById(view, R.id.icon);
+                ImageView icon = ViewBindings.findChildViewById(view, R.id.icon);
                 if (icon != null) {
                     id = R.id.lang;
-                    TextView lang = Sui.findChildViewById(view, R.id.lang);
+                    TextView lang = ViewBindings.findChildViewById(view, R.id.lang);
                     if (lang != null) {
                         id = R.id.name;
-                        TextView name = Sui.findChildViewById(view, R.id.name);
+                        TextView name = ViewBindings.findChildViewById(view, R.id.name);
                         if (name != null) {
                             id = R.id.version;
-                            TextView version = Sui.findChildViewById(view, R.id.version);
+                            TextView version = ViewBindings.findChildViewById(view, R.id.version);
                             if (version != null) {
                                 id = R.id.warning;
-                                TextView warning = Sui.findChildViewById(view, R.id.warning);
+                                TextView warning = ViewBindings.findChildViewById(view, R.id.warning);
                                 if (warning != null) {
                                     // The cast throws ClassCastException if the root is not a
                                     // ConstraintLayout.

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.EmptyView;
 
-import rikka.sui.Sui;
 
 /**
  * Typed references to the views of R.layout.global_search_controller. bind never returns a partial
@@ -78,25 +78,25 @@ public final class GlobalSearchControllerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      EmptyView emptyView = (EmptyView) Sui.findChildViewById(rootView, id);
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      FrameLayout progress = (FrameLayout) Sui.findChildViewById(rootView, id);
+      FrameLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) Sui.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) Sui.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed references to the views of R.layout.global_search_controller_card. The ids progress,
@@ -94,7 +94,7 @@ public final class GlobalSearchControllerCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.no_results_found;
-      TextView noResultsFound = (TextView) Sui.findChildViewById(rootView, id);
+      TextView noResultsFound = ViewBindings.findChildViewById(rootView, id);
       if (noResultsFound == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class GlobalSearchControllerCardBinding implements ViewBinding {
       id = R.id.progress;
       // A view that has this id but a different type throws ClassCastException, not the
       // NullPointerException below.
-      CircularProgressIndicator progress = (CircularProgressIndicator) Sui.findChildViewById(rootView, id);
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) Sui.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) Sui.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) Sui.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_more_icon;
-      ImageView titleMoreIcon = (ImageView) Sui.findChildViewById(rootView, id);
+      ImageView titleMoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (titleMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.title_wrapper;
-      ConstraintLayout titleWrapper = (ConstraintLayout) Sui.findChildViewById(rootView, id);
+      ConstraintLayout titleWrapper = ViewBindings.findChildViewById(rootView, id);
       if (titleWrapper == null) {
         break missingId;
       }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed references to the views of R.layout.global_search_controller_card_item. The root must be a
@@ -89,25 +89,25 @@ public final class GlobalSearchControllerCardItemBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.badges;
-      LinearLayout badges = (LinearLayout) Sui.findChildViewById(rootView, id);
+      LinearLayout badges = ViewBindings.findChildViewById(rootView, id);
       if (badges == null) {
         break missingId;
       }
 
       id = R.id.card;
-      FrameLayout card = (FrameLayout) Sui.findChildViewById(rootView, id);
+      FrameLayout card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) Sui.findChildViewById(rootView, id);
+      ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.favorite_text;
-      TextView favoriteText = (TextView) Sui.findChildViewById(rootView, id);
+      TextView favoriteText = ViewBindings.findChildViewById(rootView, id);
       if (favoriteText == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class GlobalSearchControllerCardItemBinding implements ViewBinding 
       id = R.id.progress;
       // The same id, progress, is a LinearLayout-free CircularProgressIndicator here. A layout
       // holding another type under this id fails at the cast.
-      CircularProgressIndicator progress = (CircularProgressIndicator) Sui.findChildViewById(rootView, id);
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) Sui.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

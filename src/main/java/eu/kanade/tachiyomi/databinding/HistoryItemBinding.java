@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed references to the views of R.layout.history_item. Unlike the other fields, holder comes
@@ -86,7 +86,7 @@ public final class HistoryItemBinding implements ViewBinding {
       // The cover lookup runs before the holder cast. So a missing cover is reported before a root
       // of the wrong type would throw ClassCastException.
       id = R.id.cover;
-      ShapeableImageView cover = (ShapeableImageView) Sui.findChildViewById(rootView, id);
+      ShapeableImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class HistoryItemBinding implements ViewBinding {
       ConstraintLayout holder = (ConstraintLayout) rootView;
 
       id = R.id.manga_subtitle;
-      TextView mangaSubtitle = (TextView) Sui.findChildViewById(rootView, id);
+      TextView mangaSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (mangaSubtitle == null) {
         break missingId;
       }
 
       id = R.id.manga_title;
-      TextView mangaTitle = (TextView) Sui.findChildViewById(rootView, id);
+      TextView mangaTitle = ViewBindings.findChildViewById(rootView, id);
       if (mangaTitle == null) {
         break missingId;
       }
 
       id = R.id.remove;
-      ImageButton remove = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      ImageButton resume = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton resume = ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.ui.library.LibraryCategoryView;
 import eu.kanade.tachiyomi.widget.MaterialFastScroll;
 import eu.kanade.tachiyomi.widget.ThemedSwipeRefreshLayout;
 
-import rikka.sui.Sui;
 
 /**
  * Typed references to the views of R.layout.library_category. The root must itself be a
@@ -67,13 +67,13 @@ public final class LibraryCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fast_scroller;
-      MaterialFastScroll fastScroller = (MaterialFastScroll) Sui.findChildViewById(rootView, id);
+      MaterialFastScroll fastScroller = ViewBindings.findChildViewById(rootView, id);
       if (fastScroller == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      ThemedSwipeRefreshLayout swipeRefresh = (ThemedSwipeRefreshLayout) Sui.findChildViewById(rootView, id);
+      ThemedSwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

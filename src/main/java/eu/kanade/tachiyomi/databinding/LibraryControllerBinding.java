@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.EmptyView;
 
-import rikka.sui.Sui;
 
 /**
  * Typed references to the views of R.layout.library_controller. All three children and a
@@ -71,19 +71,19 @@ public final class LibraryControllerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_global_search;
-      Button btnGlobalSearch = (Button) Sui.findChildViewById(rootView, id);
+      Button btnGlobalSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnGlobalSearch == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      EmptyView emptyView = (EmptyView) Sui.findChildViewById(rootView, id);
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.library_pager;
-      ViewPager libraryPager = (ViewPager) Sui.findChildViewById(rootView, id);
+      ViewPager libraryPager = ViewBindings.findChildViewById(rootView, id);
       if (libraryPager == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed references to the views of R.layout.licenses_controller. The root must be a RelativeLayout
@@ -67,13 +67,13 @@ public final class LicensesControllerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress;
-      CircularProgressIndicator progress = (CircularProgressIndicator) Sui.findChildViewById(rootView, id);
+      CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) Sui.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

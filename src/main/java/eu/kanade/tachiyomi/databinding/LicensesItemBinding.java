@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Typed references to the three text views of R.layout.licenses_item, under a LinearLayout root.
@@ -67,19 +67,19 @@ public final class LicensesItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.artifact_id;
-      TextView artifactId = (TextView) Sui.findChildViewById(rootView, id);
+      TextView artifactId = ViewBindings.findChildViewById(rootView, id);
       if (artifactId == null) {
         break missingId;
       }
 
       id = R.id.license;
-      TextView license = (TextView) Sui.findChildViewById(rootView, id);
+      TextView license = ViewBindings.findChildViewById(rootView, id);
       if (license == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) Sui.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

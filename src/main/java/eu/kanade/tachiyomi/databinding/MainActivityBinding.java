@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.appbar.TachiyomiAppBarLayout;
@@ -20,7 +21,6 @@ import eu.kanade.tachiyomi.widget.TachiyomiBottomNavigationView;
 import eu.kanade.tachiyomi.widget.TachiyomiChangeHandlerFrameLayout;
 import eu.kanade.tachiyomi.widget.TachiyomiCoordinatorLayout;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of R.layout.main_activity, found once in bind. bottomNav and sideNav may be
@@ -118,13 +118,13 @@ public final class MainActivityBinding implements ViewBinding {
     // in this order, and only the first missing required view is reported.
     missingId: {
       id = R.id.action_toolbar;
-      ActionModeWithToolbar actionToolbar = (ActionModeWithToolbar) Sui.findChildViewById(rootView, id);
+      ActionModeWithToolbar actionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (actionToolbar == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      TachiyomiAppBarLayout appbar = (TachiyomiAppBarLayout) Sui.findChildViewById(rootView, id);
+      TachiyomiAppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -132,22 +132,22 @@ public final class MainActivityBinding implements ViewBinding {
       // There is no null check here, so a missing bottom_nav leaves the field null instead of
       // failing. id is overwritten by the next lookup.
       id = R.id.bottom_nav;
-      TachiyomiBottomNavigationView bottomNav = (TachiyomiBottomNavigationView) Sui.findChildViewById(rootView, id);
+      TachiyomiBottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.controller_container;
-      TachiyomiChangeHandlerFrameLayout controllerContainer = (TachiyomiChangeHandlerFrameLayout) Sui.findChildViewById(rootView, id);
+      TachiyomiChangeHandlerFrameLayout controllerContainer = ViewBindings.findChildViewById(rootView, id);
       if (controllerContainer == null) {
         break missingId;
       }
 
       id = R.id.downloaded_only;
-      FrameLayout downloadedOnly = (FrameLayout) Sui.findChildViewById(rootView, id);
+      FrameLayout downloadedOnly = ViewBindings.findChildViewById(rootView, id);
       if (downloadedOnly == null) {
         break missingId;
       }
 
       id = R.id.fab_layout;
-      View fabLayout = Sui.findChildViewById(rootView, id);
+      View fabLayout = ViewBindings.findChildViewById(rootView, id);
       if (fabLayout == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class MainActivityBinding implements ViewBinding {
       MainActivityFabBinding binding_fabLayout = MainActivityFabBinding.bind(fabLayout);
 
       id = R.id.incognito_mode;
-      FrameLayout incognitoMode = (FrameLayout) Sui.findChildViewById(rootView, id);
+      FrameLayout incognitoMode = ViewBindings.findChildViewById(rootView, id);
       if (incognitoMode == null) {
         break missingId;
       }
@@ -167,16 +167,16 @@ public final class MainActivityBinding implements ViewBinding {
 
       id = R.id.side_nav;
       // Like bottom_nav, side_nav is optional and may end up null.
-      NavigationRailView sideNav = (NavigationRailView) Sui.findChildViewById(rootView, id);
+      NavigationRailView sideNav = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) Sui.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) Sui.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

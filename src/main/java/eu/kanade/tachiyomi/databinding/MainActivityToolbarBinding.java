@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R$array;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -83,25 +83,25 @@ public final class MainActivityToolbarBinding implements ViewBinding {
       ElevationAppBarLayout appbar = (ElevationAppBarLayout) rootView;
 
       id = R.id.downloaded_only;
-      FrameLayout downloadedOnly = (FrameLayout) R$array.findChildViewById(rootView, id);
+      FrameLayout downloadedOnly = ViewBindings.findChildViewById(rootView, id);
       if (downloadedOnly == null) {
         break missingId;
       }
 
       id = R.id.incognito_mode;
-      FrameLayout incognitoMode = (FrameLayout) R$array.findChildViewById(rootView, id);
+      FrameLayout incognitoMode = ViewBindings.findChildViewById(rootView, id);
       if (incognitoMode == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) R$array.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) R$array.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the filter button and label of R.layout.manga_chapters_header. Both are required, so
@@ -67,13 +67,13 @@ public final class MangaChaptersHeaderBinding implements ViewBinding {
     // another class throws ClassCastException at the cast, not the missing-view exception.
     missingId: {
       id = R.id.btn_chapters_filter;
-      ImageButton btnChaptersFilter = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton btnChaptersFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnChaptersFilter == null) {
         break missingId;
       }
 
       id = R.id.chapters_label;
-      TextView chaptersLabel = (TextView) Sui.findChildViewById(rootView, id);
+      TextView chaptersLabel = ViewBindings.findChildViewById(rootView, id);
       if (chaptersLabel == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.MaterialFastScroll;
 import eu.kanade.tachiyomi.widget.ThemedSwipeRefreshLayout;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of R.layout.manga_controller. Only fastScroller and swipeRefresh are required.
@@ -90,10 +90,10 @@ public final class MangaControllerBinding implements ViewBinding {
     missingId: {
       id = R.id.chapters_recycler;
       // There is no null check, so a missing chapters_recycler leaves the field null.
-      RecyclerView chaptersRecycler = (RecyclerView) Sui.findChildViewById(rootView, id);
+      RecyclerView chaptersRecycler = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.fast_scroller;
-      MaterialFastScroll fastScroller = (MaterialFastScroll) Sui.findChildViewById(rootView, id);
+      MaterialFastScroll fastScroller = ViewBindings.findChildViewById(rootView, id);
       if (fastScroller == null) {
         break missingId;
       }
@@ -101,16 +101,16 @@ public final class MangaControllerBinding implements ViewBinding {
       // full_recycler, info_recycler and linear_recycler_layout are optional in the same way and
       // may each be null.
       id = R.id.full_recycler;
-      RecyclerView fullRecycler = (RecyclerView) Sui.findChildViewById(rootView, id);
+      RecyclerView fullRecycler = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.info_recycler;
-      RecyclerView infoRecycler = (RecyclerView) Sui.findChildViewById(rootView, id);
+      RecyclerView infoRecycler = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.linear_recycler_layout;
-      ConstraintLayout linearRecyclerLayout = (ConstraintLayout) Sui.findChildViewById(rootView, id);
+      ConstraintLayout linearRecyclerLayout = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.swipe_refresh;
-      ThemedSwipeRefreshLayout swipeRefresh = (ThemedSwipeRefreshLayout) Sui.findChildViewById(rootView, id);
+      ThemedSwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,7 +16,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.ui.reader.viewer.ReaderPageImageView;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of R.layout.manga_full_cover_dialog: app bar, cover image and toolbar. All three
@@ -74,7 +74,7 @@ public final class MangaFullCoverDialogBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) Sui.findChildViewById(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class MangaFullCoverDialogBinding implements ViewBinding {
       id = R.id.container;
       // The container view must be a ReaderPageImageView, or the cast throws ClassCastException
       // instead of the missing-view error.
-      ReaderPageImageView container = (ReaderPageImageView) Sui.findChildViewById(rootView, id);
+      ReaderPageImageView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) Sui.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.MangaSummaryView;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of R.layout.manga_info_header. Only the two barriers, mangaCoverBarrier and
@@ -144,56 +144,56 @@ public final class MangaInfoHeaderBinding implements ViewBinding {
     // views, only the first missing one in this order is named.
     missingId: {
       id = R.id.backdrop;
-      ImageView backdrop = (ImageView) Sui.findChildViewById(rootView, id);
+      ImageView backdrop = ViewBindings.findChildViewById(rootView, id);
       if (backdrop == null) {
         break missingId;
       }
 
       id = R.id.backdrop_overlay;
       // Kept as a plain View with no cast, so any view type carrying this id is accepted.
-      View backdropOverlay = Sui.findChildViewById(rootView, id);
+      View backdropOverlay = ViewBindings.findChildViewById(rootView, id);
       if (backdropOverlay == null) {
         break missingId;
       }
 
       id = R.id.btn_favorite;
-      MaterialButton btnFavorite = (MaterialButton) Sui.findChildViewById(rootView, id);
+      MaterialButton btnFavorite = ViewBindings.findChildViewById(rootView, id);
       if (btnFavorite == null) {
         break missingId;
       }
 
       id = R.id.btn_tracking;
-      MaterialButton btnTracking = (MaterialButton) Sui.findChildViewById(rootView, id);
+      MaterialButton btnTracking = ViewBindings.findChildViewById(rootView, id);
       if (btnTracking == null) {
         break missingId;
       }
 
       id = R.id.btn_webview;
-      MaterialButton btnWebview = (MaterialButton) Sui.findChildViewById(rootView, id);
+      MaterialButton btnWebview = ViewBindings.findChildViewById(rootView, id);
       if (btnWebview == null) {
         break missingId;
       }
 
       id = R.id.manga_actions;
-      LinearLayout mangaActions = (LinearLayout) Sui.findChildViewById(rootView, id);
+      LinearLayout mangaActions = ViewBindings.findChildViewById(rootView, id);
       if (mangaActions == null) {
         break missingId;
       }
 
       id = R.id.manga_artist;
-      TextView mangaArtist = (TextView) Sui.findChildViewById(rootView, id);
+      TextView mangaArtist = ViewBindings.findChildViewById(rootView, id);
       if (mangaArtist == null) {
         break missingId;
       }
 
       id = R.id.manga_author;
-      TextView mangaAuthor = (TextView) Sui.findChildViewById(rootView, id);
+      TextView mangaAuthor = ViewBindings.findChildViewById(rootView, id);
       if (mangaAuthor == null) {
         break missingId;
       }
 
       id = R.id.manga_cover;
-      ImageView mangaCover = (ImageView) Sui.findChildViewById(rootView, id);
+      ImageView mangaCover = ViewBindings.findChildViewById(rootView, id);
       if (mangaCover == null) {
         break missingId;
       }
@@ -201,16 +201,16 @@ public final class MangaInfoHeaderBinding implements ViewBinding {
       id = R.id.manga_cover_barrier;
       // There is no null check, so a missing barrier leaves the field null and id moves on to
       // manga_detail.
-      Barrier mangaCoverBarrier = (Barrier) Sui.findChildViewById(rootView, id);
+      Barrier mangaCoverBarrier = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.manga_detail;
-      LinearLayout mangaDetail = (LinearLayout) Sui.findChildViewById(rootView, id);
+      LinearLayout mangaDetail = ViewBindings.findChildViewById(rootView, id);
       if (mangaDetail == null) {
         break missingId;
       }
 
       id = R.id.manga_full_title;
-      TextView mangaFullTitle = (TextView) Sui.findChildViewById(rootView, id);
+      TextView mangaFullTitle = ViewBindings.findChildViewById(rootView, id);
       if (mangaFullTitle == null) {
         break missingId;
       }
@@ -218,28 +218,28 @@ public final class MangaInfoHeaderBinding implements ViewBinding {
       id = R.id.manga_info_barrier;
       // This is optional like the cover barrier. A missing one gives a null field rather than an
       // exception.
-      Barrier mangaInfoBarrier = (Barrier) Sui.findChildViewById(rootView, id);
+      Barrier mangaInfoBarrier = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.manga_source;
-      TextView mangaSource = (TextView) Sui.findChildViewById(rootView, id);
+      TextView mangaSource = ViewBindings.findChildViewById(rootView, id);
       if (mangaSource == null) {
         break missingId;
       }
 
       id = R.id.manga_status;
-      TextView mangaStatus = (TextView) Sui.findChildViewById(rootView, id);
+      TextView mangaStatus = ViewBindings.findChildViewById(rootView, id);
       if (mangaStatus == null) {
         break missingId;
       }
 
       id = R.id.manga_status_icon;
-      ImageView mangaStatusIcon = (ImageView) Sui.findChildViewById(rootView, id);
+      ImageView mangaStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (mangaStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.manga_status_row;
-      LinearLayout mangaStatusRow = (LinearLayout) Sui.findChildViewById(rootView, id);
+      LinearLayout mangaStatusRow = ViewBindings.findChildViewById(rootView, id);
       if (mangaStatusRow == null) {
         break missingId;
       }
@@ -247,7 +247,7 @@ public final class MangaInfoHeaderBinding implements ViewBinding {
       id = R.id.manga_summary_section;
       // This is the last required lookup. Reaching the constructor means all sixteen required
       // views were found.
-      MangaSummaryView mangaSummarySection = (MangaSummaryView) Sui.findChildViewById(rootView, id);
+      MangaSummaryView mangaSummarySection = ViewBindings.findChildViewById(rootView, id);
       if (mangaSummarySection == null) {
         break missingId;
       }

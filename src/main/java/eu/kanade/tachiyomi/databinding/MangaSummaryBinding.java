@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.ChipGroup;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of R.layout.manga_summary. All seven are required, so no field is null after
@@ -95,19 +95,19 @@ public final class MangaSummaryBinding implements ViewBinding {
       id = R.id.description_scrim;
       // Both scrims are taken as plain View with no cast, so their type in the layout can change
       // without touching this class.
-      View descriptionScrim = Sui.findChildViewById(rootView, id);
+      View descriptionScrim = ViewBindings.findChildViewById(rootView, id);
       if (descriptionScrim == null) {
         break missingId;
       }
 
       id = R.id.description_text;
-      TextView descriptionText = (TextView) Sui.findChildViewById(rootView, id);
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tag_chips_expanded;
-      ChipGroup tagChipsExpanded = (ChipGroup) Sui.findChildViewById(rootView, id);
+      ChipGroup tagChipsExpanded = ViewBindings.findChildViewById(rootView, id);
       if (tagChipsExpanded == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class MangaSummaryBinding implements ViewBinding {
       // tag_chips_shrunk and tag_chips_shrunk_container are checked separately, and each must be
       // present on its own.
       id = R.id.tag_chips_shrunk;
-      ChipGroup tagChipsShrunk = (ChipGroup) Sui.findChildViewById(rootView, id);
+      ChipGroup tagChipsShrunk = ViewBindings.findChildViewById(rootView, id);
       if (tagChipsShrunk == null) {
         break missingId;
       }
@@ -123,19 +123,19 @@ public final class MangaSummaryBinding implements ViewBinding {
       id = R.id.tag_chips_shrunk_container;
       // This view must be a HorizontalScrollView, or the cast throws ClassCastException rather
       // than the missing-view error.
-      HorizontalScrollView tagChipsShrunkContainer = (HorizontalScrollView) Sui.findChildViewById(rootView, id);
+      HorizontalScrollView tagChipsShrunkContainer = ViewBindings.findChildViewById(rootView, id);
       if (tagChipsShrunkContainer == null) {
         break missingId;
       }
 
       id = R.id.toggle_more;
-      ImageButton toggleMore = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton toggleMore = ViewBindings.findChildViewById(rootView, id);
       if (toggleMore == null) {
         break missingId;
       }
 
       id = R.id.toggle_more_scrim;
-      View toggleMoreScrim = Sui.findChildViewById(rootView, id);
+      View toggleMoreScrim = ViewBindings.findChildViewById(rootView, id);
       if (toggleMoreScrim == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +15,6 @@ import eu.kanade.tachiyomi.R;
 
 import java.util.Objects;
 
-import rikka.sui.Sui;
 
 /**
  * Binds the fast scroller views. The root is the parent they were inflated into, not a view of
@@ -53,19 +53,19 @@ public final class MaterialFastscrollBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fast_scroller_bar;
-      View fastScrollerBar = Sui.findChildViewById(rootView, id);
+      View fastScrollerBar = ViewBindings.findChildViewById(rootView, id);
       if (fastScrollerBar == null) {
         break missingId;
       }
 
       id = R.id.fast_scroller_bubble;
-      MaterialTextView fastScrollerBubble = (MaterialTextView) Sui.findChildViewById(rootView, id);
+      MaterialTextView fastScrollerBubble = ViewBindings.findChildViewById(rootView, id);
       if (fastScrollerBubble == null) {
         break missingId;
       }
 
       id = R.id.fast_scroller_handle;
-      ImageView fastScrollerHandle = (ImageView) Sui.findChildViewById(rootView, id);
+      ImageView fastScrollerHandle = ViewBindings.findChildViewById(rootView, id);
       if (fastScrollerHandle == null) {
         break missingId;
       }

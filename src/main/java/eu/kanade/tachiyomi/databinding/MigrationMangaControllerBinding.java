@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.MaterialFastScroll;
 
-import rikka.sui.Sui;
 
 /**
  * Binds the migration manga layout. Every view is required, and bind fails on the first one not
@@ -65,13 +65,13 @@ public final class MigrationMangaControllerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fast_scroller;
-      MaterialFastScroll fastScroller = (MaterialFastScroll) Sui.findChildViewById(rootView, id);
+      MaterialFastScroll fastScroller = ViewBindings.findChildViewById(rootView, id);
       if (fastScroller == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) Sui.findChildViewById(rootView, id);
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }

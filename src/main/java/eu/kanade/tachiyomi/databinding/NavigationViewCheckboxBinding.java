@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binds the single checkbox row. Its root must be a LinearLayout.
@@ -60,7 +60,7 @@ public final class NavigationViewCheckboxBinding implements ViewBinding {
     // A missing nav_view_item ends in a NullPointerException naming that ID, not in a null field.
     missingId: {
       id = R.id.nav_view_item;
-      CheckBox navViewItem = (CheckBox) Sui.findChildViewById(rootView, id);
+      CheckBox navViewItem = ViewBindings.findChildViewById(rootView, id);
       if (navViewItem == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Same shape as the checkbox binding, but here nav_view_item must be a CheckedTextView. The shared
@@ -60,7 +60,7 @@ public final class NavigationViewCheckedtextBinding implements ViewBinding {
       id = R.id.nav_view_item;
       // A view with this ID but another type throws ClassCastException rather than the
       // missing-view error.
-      CheckedTextView navViewItem = (CheckedTextView) Sui.findChildViewById(rootView, id);
+      CheckedTextView navViewItem = ViewBindings.findChildViewById(rootView, id);
       if (navViewItem == null) {
         break missingId;
       }

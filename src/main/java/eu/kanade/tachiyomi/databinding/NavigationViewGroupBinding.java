@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binds a group header with an expand icon and a title, both required, under a LinearLayout root.
@@ -65,13 +65,13 @@ public final class NavigationViewGroupBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.expand_icon;
-      ImageView expandIcon = (ImageView) Sui.findChildViewById(rootView, id);
+      ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) Sui.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binds the radio row. nav_view_item must be a RadioButton and the root a LinearLayout.
@@ -59,7 +59,7 @@ public final class NavigationViewRadioBinding implements ViewBinding {
     // Leaves the block on a missing view so the shared error path can name it by ID.
     missingId: {
       id = R.id.nav_view_item;
-      RadioButton navViewItem = (RadioButton) Sui.findChildViewById(rootView, id);
+      RadioButton navViewItem = ViewBindings.findChildViewById(rootView, id);
       if (navViewItem == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binds the spinner row: the spinner and its label, both required.
@@ -65,13 +65,13 @@ public final class NavigationViewSpinnerBinding implements ViewBinding {
     missingId: {
       id = R.id.nav_view_item;
       // Throws ClassCastException if nav_view_item is not a Spinner in this layout.
-      Spinner navViewItem = (Spinner) Sui.findChildViewById(rootView, id);
+      Spinner navViewItem = ViewBindings.findChildViewById(rootView, id);
       if (navViewItem == null) {
         break missingId;
       }
 
       id = R.id.nav_view_item_text;
-      TextView navViewItemText = (TextView) Sui.findChildViewById(rootView, id);
+      TextView navViewItemText = ViewBindings.findChildViewById(rootView, id);
       if (navViewItemText == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.TachiyomiTextInputEditText;
 
-import rikka.sui.Sui;
 
 /**
  * Binds a text field row: the edit text and the TextInputLayout wrapping it, both required.
@@ -69,13 +69,13 @@ public final class NavigationViewTextBinding implements ViewBinding {
       id = R.id.nav_view_item;
       // A view with this ID but of another type throws ClassCastException, not the missing-view
       // error.
-      TachiyomiTextInputEditText navViewItem = (TachiyomiTextInputEditText) Sui.findChildViewById(rootView, id);
+      TachiyomiTextInputEditText navViewItem = ViewBindings.findChildViewById(rootView, id);
       if (navViewItem == null) {
         break missingId;
       }
 
       id = R.id.nav_view_item_wrapper;
-      TextInputLayout navViewItemWrapper = (TextInputLayout) Sui.findChildViewById(rootView, id);
+      TextInputLayout navViewItemWrapper = ViewBindings.findChildViewById(rootView, id);
       if (navViewItemWrapper == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binds the row of six link buttons. All six are required, so removing any one from the layout
@@ -83,37 +83,37 @@ public final class PrefAboutLinksBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.btn_discord;
-      ImageButton btnDiscord = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton btnDiscord = ViewBindings.findChildViewById(rootView, id);
       if (btnDiscord == null) {
         break missingId;
       }
 
       id = R.id.btn_facebook;
-      ImageButton btnFacebook = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton btnFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebook == null) {
         break missingId;
       }
 
       id = R.id.btn_github;
-      ImageButton btnGithub = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton btnGithub = ViewBindings.findChildViewById(rootView, id);
       if (btnGithub == null) {
         break missingId;
       }
 
       id = R.id.btn_reddit;
-      ImageButton btnReddit = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton btnReddit = ViewBindings.findChildViewById(rootView, id);
       if (btnReddit == null) {
         break missingId;
       }
 
       id = R.id.btn_twitter;
-      ImageButton btnTwitter = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton btnTwitter = ViewBindings.findChildViewById(rootView, id);
       if (btnTwitter == null) {
         break missingId;
       }
 
       id = R.id.btn_website;
-      ImageButton btnWebsite = (ImageButton) Sui.findChildViewById(rootView, id);
+      ImageButton btnWebsite = ViewBindings.findChildViewById(rootView, id);
       if (btnWebsite == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dd.processbutton.iml.ActionProcessButton;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,7 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.TachiyomiTextInputEditText;
 
-import rikka.sui.Sui;
 
 /**
  * Binds the login form: the login button, the password and username fields, and the username
@@ -78,25 +78,25 @@ public final class PrefAccountLoginBinding implements ViewBinding {
     missingId: {
       id = R.id.login;
       // Throws ClassCastException if the login view is not an ActionProcessButton.
-      ActionProcessButton login = (ActionProcessButton) Sui.findChildViewById(rootView, id);
+      ActionProcessButton login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.password;
-      TachiyomiTextInputEditText password = (TachiyomiTextInputEditText) Sui.findChildViewById(rootView, id);
+      TachiyomiTextInputEditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TachiyomiTextInputEditText username = (TachiyomiTextInputEditText) Sui.findChildViewById(rootView, id);
+      TachiyomiTextInputEditText username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.username_label;
-      TextInputLayout usernameLabel = (TextInputLayout) Sui.findChildViewById(rootView, id);
+      TextInputLayout usernameLabel = ViewBindings.findChildViewById(rootView, id);
       if (usernameLabel == null) {
         break missingId;
       }

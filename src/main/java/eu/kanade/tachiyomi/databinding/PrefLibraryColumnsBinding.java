@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.MinMaxNumberPicker;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of R.layout.pref_library_columns. Every field is set once in the constructor and
@@ -67,13 +67,13 @@ public final class PrefLibraryColumnsBinding implements ViewBinding {
     // that came back null, checking landscape before portrait.
     missingId: {
       id = R.id.landscape_columns;
-      MinMaxNumberPicker landscapeColumns = Sui.findChildViewById(rootView, id);
+      MinMaxNumberPicker landscapeColumns = ViewBindings.findChildViewById(rootView, id);
       if (landscapeColumns == null) {
         break missingId;
       }
 
       id = R.id.portrait_columns;
-      MinMaxNumberPicker portraitColumns = Sui.findChildViewById(rootView, id);
+      MinMaxNumberPicker portraitColumns = ViewBindings.findChildViewById(rootView, id);
       if (portraitColumns == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for R.layout.pref_settings: a LinearLayout root holding an ImageButton and a
@@ -72,13 +72,13 @@ public final class PrefSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      ImageButton button = Sui.findChildViewById(rootView, id);
+      ImageButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.switchWidget;
-      MaterialSwitch switchWidget = Sui.findChildViewById(rootView, id);
+      MaterialSwitch switchWidget = ViewBindings.findChildViewById(rootView, id);
       if (switchWidget == null) {
         break missingId;
       }

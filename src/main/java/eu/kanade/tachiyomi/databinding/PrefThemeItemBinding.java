@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for R.layout.pref_theme_item. The constructor does no checks, so bind is the only path
@@ -108,25 +108,25 @@ public final class PrefThemeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badges;
-      LinearLayout badges = Sui.findChildViewById(rootView, id);
+      LinearLayout badges = ViewBindings.findChildViewById(rootView, id);
       if (badges == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav;
-      MaterialCardView bottomNav = Sui.findChildViewById(rootView, id);
+      MaterialCardView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav_selected_item;
-      MaterialCardView bottomNavSelectedItem = Sui.findChildViewById(rootView, id);
+      MaterialCardView bottomNavSelectedItem = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavSelectedItem == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav_unselected_item;
-      MaterialCardView bottomNavUnselectedItem = Sui.findChildViewById(rootView, id);
+      MaterialCardView bottomNavUnselectedItem = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavUnselectedItem == null) {
         break missingId;
       }
@@ -134,38 +134,38 @@ public final class PrefThemeItemBinding implements ViewBinding {
       // The guideline is looked up like any drawn view, so a layout that drops it fails binding
       // even though it only positions other views.
       id = R.id.center_guideline;
-      Guideline centerGuideline = Sui.findChildViewById(rootView, id);
+      Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.cover_container;
-      MaterialCardView coverContainer = Sui.findChildViewById(rootView, id);
+      MaterialCardView coverContainer = ViewBindings.findChildViewById(rootView, id);
       if (coverContainer == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = Sui.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.theme_card;
-      MaterialCardView themeCard = Sui.findChildViewById(rootView, id);
+      MaterialCardView themeCard = ViewBindings.findChildViewById(rootView, id);
       if (themeCard == null) {
         break missingId;
       }
 
       id = R.id.top_nav;
       // topNav is kept as a plain View, so any view type carrying this ID satisfies the lookup.
-      View topNav = Sui.findChildViewById(rootView, id);
+      View topNav = ViewBindings.findChildViewById(rootView, id);
       if (topNav == null) {
         break missingId;
       }
 
       id = R.id.top_nav_text;
-      MaterialCardView topNavText = Sui.findChildViewById(rootView, id);
+      MaterialCardView topNavText = ViewBindings.findChildViewById(rootView, id);
       if (topNavText == null) {
         break missingId;
       }

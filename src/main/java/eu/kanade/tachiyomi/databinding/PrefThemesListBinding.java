@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for R.layout.pref_themes_list: a LinearLayout root with a RecyclerView and a TextView.
@@ -65,7 +65,7 @@ public final class PrefThemesListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.themes_list;
-      RecyclerView themesList = Sui.findChildViewById(rootView, id);
+      RecyclerView themesList = ViewBindings.findChildViewById(rootView, id);
       if (themesList == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class PrefThemesListBinding implements ViewBinding {
       // This is the framework ID, not an app ID, so a missing title is reported under the android
       // package, as "android:id/title".
       id = android.R.id.title;
-      TextView title = Sui.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for R.layout.pref_tracker_item. Four required children; checkedIcon and icon are
@@ -72,7 +72,7 @@ public final class PrefTrackerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checked_icon;
-      ImageView checkedIcon = Sui.findChildViewById(rootView, id);
+      ImageView checkedIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkedIcon == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class PrefTrackerItemBinding implements ViewBinding {
       // icon and title use framework IDs, while checked_icon and logo_container use app IDs.
       // Lookup takes only the integer, so both kinds mix freely.
       id = android.R.id.icon;
-      ImageView icon = Sui.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.logo_container;
-      MaterialCardView logoContainer = Sui.findChildViewById(rootView, id);
+      MaterialCardView logoContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoContainer == null) {
         break missingId;
       }
 
       id = android.R.id.title;
-      TextView title = Sui.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for R.layout.section_header_item: a LinearLayout root with an action Button and a title
@@ -66,7 +66,7 @@ public final class SectionHeaderItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_button;
-      Button actionButton = Sui.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class SectionHeaderItemBinding implements ViewBinding {
       // This is the app's own R.id.title, a different integer from android.R.id.title used
       // elsewhere. A layout using the framework ID would not match.
       id = R.id.title;
-      TextView title = Sui.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for R.layout.settings_search_controller_card. titleWrapper is not a separate child but
@@ -70,19 +70,19 @@ public final class SettingsSearchControllerCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_result_pref_breadcrumb;
-      TextView searchResultPrefBreadcrumb = Sui.findChildViewById(rootView, id);
+      TextView searchResultPrefBreadcrumb = ViewBindings.findChildViewById(rootView, id);
       if (searchResultPrefBreadcrumb == null) {
         break missingId;
       }
 
       id = R.id.search_result_pref_summary;
-      TextView searchResultPrefSummary = Sui.findChildViewById(rootView, id);
+      TextView searchResultPrefSummary = ViewBindings.findChildViewById(rootView, id);
       if (searchResultPrefSummary == null) {
         break missingId;
       }
 
       id = R.id.search_result_pref_title;
-      TextView searchResultPrefTitle = Sui.findChildViewById(rootView, id);
+      TextView searchResultPrefTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchResultPrefTitle == null) {
         break missingId;
       }

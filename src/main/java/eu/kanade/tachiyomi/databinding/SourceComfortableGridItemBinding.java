@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 public final class SourceComfortableGridItemBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class SourceComfortableGridItemBinding implements ViewBinding {
       id = R.id.badges;
       // Only the included root's ID is needed here, so it is fetched as a plain View and handed to
       // the nested binding.
-      View badges = Sui.findChildViewById(rootView, id);
+      View badges = ViewBindings.findChildViewById(rootView, id);
       if (badges == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class SourceComfortableGridItemBinding implements ViewBinding {
       SourceGridItemBadgesBinding binding__badges = SourceGridItemBadgesBinding.bind(badges);
 
       id = R.id.thumbnail;
-      ShapeableImageView thumbnail = Sui.findChildViewById(rootView, id);
+      ShapeableImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = Sui.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

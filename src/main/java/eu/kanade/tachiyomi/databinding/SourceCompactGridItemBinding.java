@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of the source_compact_grid_item layout. Built through bind, no field is ever
@@ -62,16 +62,16 @@ public final class SourceCompactGridItemBinding implements ViewBinding {
      */
     public static SourceCompactGridItemBinding bind(View rootView) {
         int id = R.id.badges;
-        View childViewById = Sui.findChildViewById(rootView, R.id.badges);
+        View childViewById = ViewBindings.findChildViewById(rootView, R.id.badges);
         if (childViewById != null) {
             // The badge views are bound here. A missing badge child throws from that bind before
             // thumbnail is looked up.
             SourceGridItemBadgesBinding bind = SourceGridItemBadgesBinding.bind(childViewById);
             int id2 = R.id.thumbnail;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) Sui.findChildViewById(rootView, R.id.thumbnail);
+            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
             if (shapeableImageView != null) {
                 int id3 = R.id.title;
-                TextView textView = (TextView) Sui.findChildViewById(rootView, R.id.title);
+                TextView textView = ViewBindings.findChildViewById(rootView, R.id.title);
                 if (textView != null) {
                     // Throws ClassCastException if the root is not a ConstraintLayout.
                     return new SourceCompactGridItemBinding((ConstraintLayout) rootView, bind, shapeableImageView, textView);

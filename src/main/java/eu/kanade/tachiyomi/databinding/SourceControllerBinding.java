@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.EmptyView;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of the source_controller layout. The root must be a FrameLayout or bind throws
@@ -57,13 +57,13 @@ public final class SourceControllerBinding implements ViewBinding {
      */
     public static SourceControllerBinding bind(View rootView) {
         int id = R.id.catalogue_view;
-        LinearLayout linearLayout = (LinearLayout) Sui.findChildViewById(rootView, R.id.catalogue_view);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.catalogue_view);
         if (linearLayout != null) {
             int id2 = R.id.empty_view;
-            EmptyView emptyView = (EmptyView) Sui.findChildViewById(rootView, R.id.empty_view);
+            EmptyView emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
             if (emptyView != null) {
                 int id3 = R.id.progress;
-                FrameLayout frameLayout = (FrameLayout) Sui.findChildViewById(rootView, R.id.progress);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.progress);
                 if (frameLayout != null) {
                     return new SourceControllerBinding((FrameLayout) rootView, linearLayout, emptyView, frameLayout);
                 }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of the source_grid_item_badges layout. It is also bound as a child of the
@@ -65,25 +65,25 @@ public final class SourceGridItemBadgesBinding implements ViewBinding {
      */
     public static SourceGridItemBadgesBinding bind(View rootView) {
         int id = R.id.download_text;
-        TextView textView = (TextView) Sui.findChildViewById(rootView, R.id.download_text);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.download_text);
         if (textView != null) {
             int id2 = R.id.favorite_text;
-            TextView textView2 = (TextView) Sui.findChildViewById(rootView, R.id.favorite_text);
+            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.favorite_text);
             if (textView2 != null) {
                 int id3 = R.id.language_text;
-                TextView textView3 = (TextView) Sui.findChildViewById(rootView, R.id.language_text);
+                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.language_text);
                 if (textView3 != null) {
                     int id4 = R.id.left_badges;
-                    LinearLayout linearLayout = (LinearLayout) Sui.findChildViewById(rootView, R.id.left_badges);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.left_badges);
                     if (linearLayout != null) {
                         int id5 = R.id.local_text;
-                        TextView textView4 = (TextView) Sui.findChildViewById(rootView, R.id.local_text);
+                        TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.local_text);
                         if (textView4 != null) {
                             int id6 = R.id.right_badges;
-                            LinearLayout linearLayout2 = (LinearLayout) Sui.findChildViewById(rootView, R.id.right_badges);
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.right_badges);
                             if (linearLayout2 != null) {
                                 int id7 = R.id.unread_text;
-                                TextView textView5 = (TextView) Sui.findChildViewById(rootView, R.id.unread_text);
+                                TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.unread_text);
                                 if (textView5 != null) {
                                     // Five of these arguments are TextViews, matched by position
                                     // only. Swapping two still compiles but binds the wrong view

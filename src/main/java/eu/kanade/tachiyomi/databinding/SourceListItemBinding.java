@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of the source_list_item layout. Unlike the compact grid item, badges is held as
@@ -70,28 +70,28 @@ public final class SourceListItemBinding implements ViewBinding {
      */
     public static SourceListItemBinding bind(View rootView) {
         int id = R.id.badges;
-        LinearLayout linearLayout = (LinearLayout) Sui.findChildViewById(rootView, R.id.badges);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.badges);
         if (linearLayout != null) {
             int id2 = R.id.download_text;
-            TextView textView = (TextView) Sui.findChildViewById(rootView, R.id.download_text);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.download_text);
             if (textView != null) {
                 int id3 = R.id.favorite_text;
-                TextView textView2 = (TextView) Sui.findChildViewById(rootView, R.id.favorite_text);
+                TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.favorite_text);
                 if (textView2 != null) {
                     int id4 = R.id.language_text;
-                    TextView textView3 = (TextView) Sui.findChildViewById(rootView, R.id.language_text);
+                    TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.language_text);
                     if (textView3 != null) {
                         int id5 = R.id.local_text;
-                        TextView textView4 = (TextView) Sui.findChildViewById(rootView, R.id.local_text);
+                        TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.local_text);
                         if (textView4 != null) {
                             int id6 = R.id.thumbnail;
-                            ShapeableImageView shapeableImageView = (ShapeableImageView) Sui.findChildViewById(rootView, R.id.thumbnail);
+                            ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
                             if (shapeableImageView != null) {
                                 int id7 = R.id.title;
-                                TextView textView5 = (TextView) Sui.findChildViewById(rootView, R.id.title);
+                                TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.title);
                                 if (textView5 != null) {
                                     int id8 = R.id.unread_text;
-                                    TextView textView6 = (TextView) Sui.findChildViewById(rootView, R.id.unread_text);
+                                    TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.unread_text);
                                     if (textView6 != null) {
                                         // Six arguments are TextViews matched by position only. A
                                         // reordering still compiles but puts views in the wrong

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.MaterialFastScroll;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of the source_main_controller layout. The root must be a FrameLayout.
@@ -54,10 +54,10 @@ public final class SourceMainControllerBinding implements ViewBinding {
      */
     public static SourceMainControllerBinding bind(View rootView) {
         int id = R.id.fast_scroller;
-        MaterialFastScroll materialFastScroll = (MaterialFastScroll) Sui.findChildViewById(rootView, R.id.fast_scroller);
+        MaterialFastScroll materialFastScroll = ViewBindings.findChildViewById(rootView, R.id.fast_scroller);
         if (materialFastScroll != null) {
             int id2 = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) Sui.findChildViewById(rootView, R.id.recycler);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler);
             if (recyclerView != null) {
                 return new SourceMainControllerBinding((FrameLayout) rootView, materialFastScroll, recyclerView);
             }

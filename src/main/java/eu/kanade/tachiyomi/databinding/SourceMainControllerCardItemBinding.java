@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R$array;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
@@ -79,31 +79,31 @@ public final class SourceMainControllerCardItemBinding implements ViewBinding {
     // exception names that view.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) R$array.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.pin;
-      ImageButton pin = (ImageButton) R$array.findChildViewById(rootView, id);
+      ImageButton pin = ViewBindings.findChildViewById(rootView, id);
       if (pin == null) {
         break missingId;
       }
 
       id = R.id.source_latest;
-      Button sourceLatest = (Button) R$array.findChildViewById(rootView, id);
+      Button sourceLatest = ViewBindings.findChildViewById(rootView, id);
       if (sourceLatest == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) R$array.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) R$array.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

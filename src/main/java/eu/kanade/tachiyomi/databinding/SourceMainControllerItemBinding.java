@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of the source_main_controller_item layout. pin must be an ImageButton and
@@ -63,19 +63,19 @@ public final class SourceMainControllerItemBinding implements ViewBinding {
      */
     public static SourceMainControllerItemBinding bind(View rootView) {
         int id = R.id.image;
-        ImageView imageView = (ImageView) Sui.findChildViewById(rootView, R.id.image);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image);
         if (imageView != null) {
             int id2 = R.id.pin;
-            ImageButton imageButton = (ImageButton) Sui.findChildViewById(rootView, R.id.pin);
+            ImageButton imageButton = ViewBindings.findChildViewById(rootView, R.id.pin);
             if (imageButton != null) {
                 int id3 = R.id.source_latest;
-                Button button = (Button) Sui.findChildViewById(rootView, R.id.source_latest);
+                Button button = ViewBindings.findChildViewById(rootView, R.id.source_latest);
                 if (button != null) {
                     int id4 = R.id.subtitle;
-                    TextView textView = (TextView) Sui.findChildViewById(rootView, R.id.subtitle);
+                    TextView textView = ViewBindings.findChildViewById(rootView, R.id.subtitle);
                     if (textView != null) {
                         int id5 = R.id.title;
-                        TextView textView2 = (TextView) Sui.findChildViewById(rootView, R.id.title);
+                        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.title);
                         if (textView2 != null) {
                             // subtitle and title are both TextViews passed by position. Swapping
                             // them compiles but shows each text in the other view.

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the views of the source_progress_item layout. The root must be a FrameLayout.
@@ -55,10 +55,10 @@ public final class SourceProgressItemBinding implements ViewBinding {
      */
     public static SourceProgressItemBinding bind(View rootView) {
         int id = R.id.progress_bar;
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) Sui.findChildViewById(rootView, R.id.progress_bar);
+        CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
         if (circularProgressIndicator != null) {
             int id2 = R.id.progress_message;
-            TextView textView = (TextView) Sui.findChildViewById(rootView, R.id.progress_message);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.progress_message);
             if (textView != null) {
                 return new SourceProgressItemBinding((FrameLayout) rootView, circularProgressIndicator, textView);
             }

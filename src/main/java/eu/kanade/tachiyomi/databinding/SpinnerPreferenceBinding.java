@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.biometric.R$array;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -75,25 +75,25 @@ public final class SpinnerPreferenceBinding implements ViewBinding {
     // Each step sets id before its lookup, so breaking out leaves id on the first missing view.
     missingId: {
       id = R.id.center_guideline;
-      Guideline centerGuideline = (Guideline) R$array.findChildViewById(rootView, id);
+      Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.details;
-      MaterialTextView details = (MaterialTextView) R$array.findChildViewById(rootView, id);
+      MaterialTextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.dropdown_caret;
-      ImageView dropdownCaret = (ImageView) R$array.findChildViewById(rootView, id);
+      ImageView dropdownCaret = ViewBindings.findChildViewById(rootView, id);
       if (dropdownCaret == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) R$array.findChildViewById(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

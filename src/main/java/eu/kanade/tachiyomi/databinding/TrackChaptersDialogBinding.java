@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.MinMaxNumberPicker;
 
-import rikka.sui.Sui;
 
 /**
  * Holds the single picker of the track_chapters_dialog layout. The root must be a LinearLayout.
@@ -50,7 +50,7 @@ public final class TrackChaptersDialogBinding implements ViewBinding {
      * R.id.chapters_picker.
      */
     public static TrackChaptersDialogBinding bind(View rootView) {
-        MinMaxNumberPicker minMaxNumberPicker = (MinMaxNumberPicker) Sui.findChildViewById(rootView, R.id.chapters_picker);
+        MinMaxNumberPicker minMaxNumberPicker = ViewBindings.findChildViewById(rootView, R.id.chapters_picker);
         if (minMaxNumberPicker != null) {
             return new TrackChaptersDialogBinding((LinearLayout) rootView, minMaxNumberPicker);
         }

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Holds typed references to the views of the track_item layout. Every field is non-null once built
@@ -151,37 +151,37 @@ public final class TrackItemBinding implements ViewBinding {
             // Lookups run in this fixed order. If several views are missing, only the first one in
             // this order is reported.
             id = R.id.bottom_divider;
-            View bottomDivider = Sui.findChildViewById(rootView, id);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.bottom_row;
-            LinearLayout bottomRow = (LinearLayout) Sui.findChildViewById(rootView, id);
+            LinearLayout bottomRow = ViewBindings.findChildViewById(rootView, id);
             if (bottomRow == null) {
                 break missingId;
             }
 
             id = R.id.card;
-            MaterialCardView card = (MaterialCardView) Sui.findChildViewById(rootView, id);
+            MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.logo_container;
-            MaterialCardView logoContainer = (MaterialCardView) Sui.findChildViewById(rootView, id);
+            MaterialCardView logoContainer = ViewBindings.findChildViewById(rootView, id);
             if (logoContainer == null) {
                 break missingId;
             }
 
             id = R.id.middle_row;
-            LinearLayout middleRow = (LinearLayout) Sui.findChildViewById(rootView, id);
+            LinearLayout middleRow = ViewBindings.findChildViewById(rootView, id);
             if (middleRow == null) {
                 break missingId;
             }
 
             id = R.id.more;
-            ImageButton more = (ImageButton) Sui.findChildViewById(rootView, id);
+            ImageButton more = ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
@@ -192,67 +192,67 @@ public final class TrackItemBinding implements ViewBinding {
             LinearLayout track = (LinearLayout) rootView;
 
             id = R.id.track_chapters;
-            TextView trackChapters = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackChapters = ViewBindings.findChildViewById(rootView, id);
             if (trackChapters == null) {
                 break missingId;
             }
 
             id = R.id.track_finish_date;
-            TextView trackFinishDate = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackFinishDate = ViewBindings.findChildViewById(rootView, id);
             if (trackFinishDate == null) {
                 break missingId;
             }
 
             id = R.id.track_logo;
-            ImageView trackLogo = (ImageView) Sui.findChildViewById(rootView, id);
+            ImageView trackLogo = ViewBindings.findChildViewById(rootView, id);
             if (trackLogo == null) {
                 break missingId;
             }
 
             id = R.id.track_score;
-            TextView trackScore = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackScore = ViewBindings.findChildViewById(rootView, id);
             if (trackScore == null) {
                 break missingId;
             }
 
             id = R.id.track_set;
-            Button trackSet = (Button) Sui.findChildViewById(rootView, id);
+            Button trackSet = ViewBindings.findChildViewById(rootView, id);
             if (trackSet == null) {
                 break missingId;
             }
 
             id = R.id.track_start_date;
-            TextView trackStartDate = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackStartDate = ViewBindings.findChildViewById(rootView, id);
             if (trackStartDate == null) {
                 break missingId;
             }
 
             id = R.id.track_status;
-            TextView trackStatus = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackStatus = ViewBindings.findChildViewById(rootView, id);
             if (trackStatus == null) {
                 break missingId;
             }
 
             id = R.id.track_title;
-            TextView trackTitle = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackTitle = ViewBindings.findChildViewById(rootView, id);
             if (trackTitle == null) {
                 break missingId;
             }
 
             id = R.id.vert_divider_1;
-            View vertDivider1 = Sui.findChildViewById(rootView, id);
+            View vertDivider1 = ViewBindings.findChildViewById(rootView, id);
             if (vertDivider1 == null) {
                 break missingId;
             }
 
             id = R.id.vert_divider_2;
-            View vertDivider2 = Sui.findChildViewById(rootView, id);
+            View vertDivider2 = ViewBindings.findChildViewById(rootView, id);
             if (vertDivider2 == null) {
                 break missingId;
             }
 
             id = R.id.vert_divider_3;
-            View vertDivider3 = Sui.findChildViewById(rootView, id);
+            View vertDivider3 = ViewBindings.findChildViewById(rootView, id);
             if (vertDivider3 == null) {
                 break missingId;
             }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.MinMaxNumberPicker;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for track_score_dialog, with the score picker as its only required child.
@@ -58,7 +58,7 @@ public final class TrackScoreDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.score_picker;
-            MinMaxNumberPicker scorePicker = (MinMaxNumberPicker) Sui.findChildViewById(rootView, id);
+            MinMaxNumberPicker scorePicker = ViewBindings.findChildViewById(rootView, id);
             if (scorePicker == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -20,7 +21,6 @@ import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.AutofitRecyclerView;
 import eu.kanade.tachiyomi.widget.TachiyomiTextInputEditText;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for track_search_dialog. All nine view fields are non-null once bind returns.
@@ -105,7 +105,7 @@ public final class TrackSearchDialogBinding implements ViewBinding {
         // the order below, so only the first absent view is named.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) Sui.findChildViewById(rootView, id);
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
@@ -116,43 +116,43 @@ public final class TrackSearchDialogBinding implements ViewBinding {
             CoordinatorLayout container = (CoordinatorLayout) rootView;
 
             id = R.id.message;
-            TextView message = (TextView) Sui.findChildViewById(rootView, id);
+            TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            CircularProgressIndicator progress = (CircularProgressIndicator) Sui.findChildViewById(rootView, id);
+            CircularProgressIndicator progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.title_input;
-            TextInputLayout titleInput = (TextInputLayout) Sui.findChildViewById(rootView, id);
+            TextInputLayout titleInput = ViewBindings.findChildViewById(rootView, id);
             if (titleInput == null) {
                 break missingId;
             }
 
             id = R.id.title_input_edit_text;
-            TachiyomiTextInputEditText titleInputEditText = (TachiyomiTextInputEditText) Sui.findChildViewById(rootView, id);
+            TachiyomiTextInputEditText titleInputEditText = ViewBindings.findChildViewById(rootView, id);
             if (titleInputEditText == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) Sui.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.track_btn;
-            Button trackBtn = (Button) Sui.findChildViewById(rootView, id);
+            Button trackBtn = ViewBindings.findChildViewById(rootView, id);
             if (trackBtn == null) {
                 break missingId;
             }
 
             id = R.id.track_search_recyclerview;
-            AutofitRecyclerView trackSearchRecyclerview = (AutofitRecyclerView) Sui.findChildViewById(rootView, id);
+            AutofitRecyclerView trackSearchRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchRecyclerview == null) {
                 break missingId;
             }

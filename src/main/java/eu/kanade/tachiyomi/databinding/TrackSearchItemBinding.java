@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import eu.kanade.tachiyomi.R;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for track_search_item, whose root is a card. All ten children are required, including
@@ -104,61 +104,61 @@ public final class TrackSearchItemBinding implements ViewBinding {
             // A null from any lookup stops the chain at that view. id is assigned before each
             // lookup so the error can name it.
             id = R.id.barrier;
-            Barrier barrier = (Barrier) Sui.findChildViewById(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.track_search_cover;
-            ShapeableImageView trackSearchCover = (ShapeableImageView) Sui.findChildViewById(rootView, id);
+            ShapeableImageView trackSearchCover = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchCover == null) {
                 break missingId;
             }
 
             id = R.id.track_search_start;
-            TextView trackSearchStart = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackSearchStart = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchStart == null) {
                 break missingId;
             }
 
             id = R.id.track_search_start_result;
-            TextView trackSearchStartResult = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackSearchStartResult = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchStartResult == null) {
                 break missingId;
             }
 
             id = R.id.track_search_status;
-            TextView trackSearchStatus = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackSearchStatus = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchStatus == null) {
                 break missingId;
             }
 
             id = R.id.track_search_status_result;
-            TextView trackSearchStatusResult = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackSearchStatusResult = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchStatusResult == null) {
                 break missingId;
             }
 
             id = R.id.track_search_summary;
-            TextView trackSearchSummary = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackSearchSummary = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchSummary == null) {
                 break missingId;
             }
 
             id = R.id.track_search_title;
-            TextView trackSearchTitle = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackSearchTitle = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchTitle == null) {
                 break missingId;
             }
 
             id = R.id.track_search_type;
-            TextView trackSearchType = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackSearchType = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchType == null) {
                 break missingId;
             }
 
             id = R.id.track_search_type_result;
-            TextView trackSearchTypeResult = (TextView) Sui.findChildViewById(rootView, id);
+            TextView trackSearchTypeResult = ViewBindings.findChildViewById(rootView, id);
             if (trackSearchTypeResult == null) {
                 break missingId;
             }

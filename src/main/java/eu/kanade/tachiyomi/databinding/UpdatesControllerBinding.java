@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.widget.EmptyView;
 import eu.kanade.tachiyomi.widget.MaterialFastScroll;
 import eu.kanade.tachiyomi.widget.ThemedSwipeRefreshLayout;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for updates_controller. The swipe refresh layout is both the root and the swipeRefresh
@@ -73,19 +73,19 @@ public final class UpdatesControllerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.empty_view;
-            EmptyView emptyView = (EmptyView) Sui.findChildViewById(rootView, id);
+            EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
             id = R.id.fast_scroller;
-            MaterialFastScroll fastScroller = (MaterialFastScroll) Sui.findChildViewById(rootView, id);
+            MaterialFastScroll fastScroller = ViewBindings.findChildViewById(rootView, id);
             if (fastScroller == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) Sui.findChildViewById(rootView, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import eu.kanade.tachiyomi.R;
 import eu.kanade.tachiyomi.ui.manga.chapter.ChapterDownloadView;
 
-import rikka.sui.Sui;
 
 /**
  * Binding for updates_item, with five required children under a ConstraintLayout root.
@@ -81,31 +81,31 @@ public final class UpdatesItemBinding implements ViewBinding {
         // that view.
         missingId: {
             id = R.id.bookmark_icon;
-            ImageView bookmarkIcon = (ImageView) Sui.findChildViewById(rootView, id);
+            ImageView bookmarkIcon = ViewBindings.findChildViewById(rootView, id);
             if (bookmarkIcon == null) {
                 break missingId;
             }
 
             id = R.id.chapter_title;
-            TextView chapterTitle = (TextView) Sui.findChildViewById(rootView, id);
+            TextView chapterTitle = ViewBindings.findChildViewById(rootView, id);
             if (chapterTitle == null) {
                 break missingId;
             }
 
             id = R.id.download;
-            ChapterDownloadView download = (ChapterDownloadView) Sui.findChildViewById(rootView, id);
+            ChapterDownloadView download = ViewBindings.findChildViewById(rootView, id);
             if (download == null) {
                 break missingId;
             }
 
             id = R.id.manga_cover;
-            ShapeableImageView mangaCover = (ShapeableImageView) Sui.findChildViewById(rootView, id);
+            ShapeableImageView mangaCover = ViewBindings.findChildViewById(rootView, id);
             if (mangaCover == null) {
                 break missingId;
             }
 
             id = R.id.manga_title;
-            TextView mangaTitle = (TextView) Sui.findChildViewById(rootView, id);
+            TextView mangaTitle = ViewBindings.findChildViewById(rootView, id);
             if (mangaTitle == null) {
                 break missingId;
             }
