@@ -1,4 +1,4 @@
-package org.ixlanex.autolink;
+package org.nibor.autolink;
 
 import android.os.Handler;
 import android.os.Looper;

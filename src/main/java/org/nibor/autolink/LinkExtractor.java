@@ -1,4 +1,4 @@
-package org.ixlanex.autolink;
+package org.nibor.autolink;
 
 import _COROUTINE._BOUNDARY$$ExternalSyntheticOutline0;
 

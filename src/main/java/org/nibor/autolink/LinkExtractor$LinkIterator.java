@@ -1,10 +1,10 @@
-package org.ixlanex.autolink;
+package org.nibor.autolink;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import org.ixlanex.autolink.internal.LinkSpanImpl;
-import org.ixlanex.autolink.internal.Scanner;
+import org.nibor.autolink.internal.LinkSpanImpl;
+import org.nibor.autolink.internal.Scanner;
 
 /**
  * Finds at most one link ahead and caches it in next until next() takes it.
