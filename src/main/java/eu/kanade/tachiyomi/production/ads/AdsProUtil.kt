@@ -10,6 +10,7 @@ import eu.kanade.tachiyomi.production.callback.LoadInterstitialCallback
 import eu.kanade.tachiyomi.production.callback.LoadNativeCallback
 import eu.kanade.tachiyomi.production.callback.RewardVideoCallback
 import eu.kanade.tachiyomi.production.callback.ShowAdsCallback
+import eu.kanade.tachiyomi.production.utils.AppConstant
 import eu.kanade.tachiyomi.production.utils.LogUtil
 import eu.kanade.tachiyomi.production.utils.showDialogBuyDiamondToRemoveAds
 import uy.kohesive.injekt.Injekt
@@ -117,7 +118,7 @@ class AdsProUtil(var mActivity: Activity) {
         countShowInterstitial += 1
         LogUtil.debug("LOG_INTERSTITIAL", "countShowInterstitial $countShowInterstitial")
         preferences.countShowInterstitial = countShowInterstitial
-        if (countShowInterstitial >= 5) {
+        if (countShowInterstitial >= AppConstant.COUNT_SHOW_FULL_TO_SHOW_REMOVE_ADS_DEFAULT) {
             contextDialogBuyDiamond?.let {
                 showDialogBuyDiamondToRemoveAds(it, preferences)
             }

@@ -12,6 +12,7 @@ import eu.kanade.tachiyomi.R
 import eu.kanade.tachiyomi.production.PreferencesHelper
 import eu.kanade.tachiyomi.production.callback.LoadAdsCallback
 import eu.kanade.tachiyomi.production.callback.LoadNativeCallback
+import eu.kanade.tachiyomi.production.utils.AppConstant
 import eu.kanade.tachiyomi.production.utils.LogUtil
 import uy.kohesive.injekt.injectLazy
 import java.util.Calendar
@@ -87,7 +88,7 @@ class ApplovinUtil {
         if (nativeAdReader == null || timeLoadNewValid()) {
             // After three failures in a row, loading stops for this instance. Only a successful
             // load resets the count.
-            if(countLoadNativeFailed >= 3){
+            if(countLoadNativeFailed >= AppConstant.COUNT_LOAD_NATIVE_FAILED_DEFAULT){
                 LogUtil.debug("LOG_NATIVE", "CountLoadFailed NativeReader >= 3. Not load new")
                 loadAdsCallback.loadFailed()
                 return
@@ -164,7 +165,7 @@ class ApplovinUtil {
         // Same reuse and failure-limit rules as loadNativeReader. Here the caller gets the view
         // instead of a container.
         if (nativeAdReader == null || timeLoadNewValid()) {
-            if(countLoadNativeFailed >= 3){
+            if(countLoadNativeFailed >= AppConstant.COUNT_LOAD_NATIVE_FAILED_DEFAULT){
                 LogUtil.debug("LOG_NATIVE", "CountLoadFailed NativeReader >= 3. Not load new")
                 loadNativeCallback.loadFailed()
                 return

@@ -207,21 +207,20 @@ fun Activity.isConnectedInternet(): Boolean {
 
 fun ImageView.show(context: Context, url: String?) {
     if (isValidContextForGlide(context)) {
-        val des = Glide.with(context)
+        Glide.with(context)
             .load(url)
             .apply(RequestOptions().error(R.mipmap.ic_launcher))
             .transition(withCrossFade(300))
-        des.into(this)
+            .into(this)
     }
 }
 
 fun ImageView.showWithGlide(context: Context, url: String?) {
     if (isValidContextForGlide(context)) {
         // Unlike show(), this sets no error image and no transition.
-        val des = Glide.with(context)
+        Glide.with(context)
             .load(url)
-
-        des.into(this)
+            .into(this)
     }
 }
 
@@ -310,21 +309,21 @@ fun checkRemoveApp(mActivity: Activity, preferences: PreferencesHelper) {
 }
 
 @SuppressLint("HardwareIds")
-fun openFeedback(paramContext: Context) {
+fun openFeedback(context: Context) {
     val emailText = ""
     val emailIntent = Intent(Intent.ACTION_SEND)
-    emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(paramContext.getString(R.string.email_feedback)))
+    emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(context.getString(R.string.email_feedback)))
     emailIntent.putExtra(Intent.EXTRA_CC, emailText);
     val deviceId =
-        Settings.Secure.getString(paramContext.contentResolver, Settings.Secure.ANDROID_ID)
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     try {
         val country = Locale.getDefault().country
         val language = Locale.getDefault().language
-        val versionName = paramContext.packageManager
-            .getPackageInfo(paramContext.packageName, 0).versionName
+        val versionName = context.packageManager
+            .getPackageInfo(context.packageName, 0).versionName
         emailIntent.putExtra(
             Intent.EXTRA_SUBJECT,
-            "Feedback for " + paramContext.getString(R.string.app_name)
+            "Feedback for " + context.getString(R.string.app_name)
         )
         emailIntent.putExtra(
             Intent.EXTRA_TEXT,
@@ -338,7 +337,7 @@ fun openFeedback(paramContext: Context) {
 
         // This will make sure only email apps respond to the intent
         emailIntent.type = "message/rfc822"
-        paramContext.startActivity(
+        context.startActivity(
             Intent.createChooser(emailIntent, "Choose an Email client :")
         )
     } catch (e: Exception) {
